@@ -1,0 +1,195 @@
+package com.solravia.switchphoneclone.nearby.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.CheckBox;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.solravia.switchphoneclone.R;
+import com.solravia.switchphoneclone.nearby.models.FilesSendList;
+import com.solravia.switchphoneclone.nearby.models.ImageModel;
+import com.solravia.switchphoneclone.viewpager.viewPagerActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of images built from ImageModel entries. Checking one adds a FilesSendList of type "Image"
+ * to viewPagerActivity.mPathsList and refreshes that screen.
+ */
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> implements Filterable {
+    Context context;
+    List<ImageModel> list;
+    List<ImageModel> list2;
+    String vpath;
+
+    public ImageAdapter(Context context, List<ImageModel> list) {
+        this.context = context;
+        this.list = list;
+        // list2 starts as the same list instance as list, not a copy.
+        this.list2 = list;
+
+    }
+
+    public class viewHolder extends RecyclerView.ViewHolder {
+        TextView tvname, tvsize;
+        ImageView img;
+        CheckBox imagecheckbox;
+
+
+        public viewHolder(View itemview) {
+            super(itemview);
+            img = (ImageView) itemview.findViewById(R.id.ivcardphoto);
+            imagecheckbox = (CheckBox) itemview.findViewById(R.id.ivisselectedphoto);
+            tvname = (TextView) itemview.findViewById(R.id.ivnamephoto);
+            tvsize = (TextView) itemview.findViewById(R.id.ivsizephoto);
+
+        }
+    }
+
+    @Override
+    public viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        View listItemsss = layoutInflater.inflate(R.layout.list_photo, parent, false);
+
+        return new viewHolder(listItemsss);
+    }
+
+    @Override
+    public void onBindViewHolder(viewHolder holder, final int position) {
+        final String path1 = list.get(position).getPath();
+
+        // The reset runs while the previous binding's listener is still attached. Unchecking a
+        // recycled, checked box therefore removes that earlier item from mPathsList, and every
+        // bind shows the box unchecked.
+        holder.imagecheckbox.setChecked(false);
+        holder.imagecheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            FilesSendList filesSendList = new FilesSendList();
+            filesSendList.setPath(list.get(position).getPath());
+            filesSendList.setType("Image");
+            vpath = path1;
+            if (isChecked) {
+                viewPagerActivity.mPathsList.add(filesSendList);
+                buttonView.setChecked(true);
+            } else {
+                // Removal goes through getRefference, since filesSendList is a new instance.
+                viewPagerActivity.mPathsList.remove(viewPagerActivity.getRefference(filesSendList));
+            }
+
+            viewPagerActivity.UpdateView();
+
+        });
+
+
+        try {
+            Glide.with(context).load(list.get(position).getPath()).placeholder(R.drawable.ic_launcher_foreground).centerCrop().into(holder.img);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        holder.img.setOnClickListener(view -> {
+        });
+
+
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = null;
+                Uri path = null;
+                intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+
+                // From Android N on, file:// URIs must be shared through the FileProvider
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+
+                    // The authority must equal the FileProvider authority declared for this
+                    // package. getUriForFile throws IllegalArgumentException for a file outside
+                    // the provider's configured paths.
+                    path = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path1));
+                } else {
+                    path = Uri.fromFile(new File(path1));
+                }
+                MimeTypeMap myMime = MimeTypeMap.getSingleton();
+                String mimeType = "*/*";
+                if (myMime.hasExtension(MimeTypeMap.getFileExtensionFromUrl(path.toString()))) {
+                    mimeType = myMime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path.toString()));
+                }
+                intent.setDataAndType(path, mimeType);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(intent);
+
+
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+
+                FilterResults results = new FilterResults();
+                ArrayList<ImageModel> filteredList = new ArrayList<>();
+
+
+                // A null list is rebuilt from a copy of list2.
+                if (list == null) {
+                    list = new ArrayList<>(list2);
+                }
+
+                // An empty constraint returns list itself, not a copy. Otherwise titles are
+                // matched case-insensitively as substrings, so "cat" matches "My_Cat.png".
+                if (constraint == null || constraint.length() == 0) {
+
+                    results.count = list.size();
+                    results.values = list;
+                } else {
+                    if (list!=null&&list.size()>0){
+                        for (final ImageModel data :list){
+                            if (data.getTitle().toLowerCase().contains(constraint.toString().toLowerCase())){
+                                filteredList.add(data);
+                            }
+                        }
+                    }
+                    results.values = filteredList;
+                    results.count = filteredList.size();
+                }
+
+                return results;
+            }
+
+            @Override
+            protected void publishResults(final CharSequence constraint, final FilterResults results) {
+                // Results are copied into list2 before the full rebind.
+                list2 = new ArrayList<>((ArrayList<ImageModel>) results.values);
+                notifyDataSetChanged();
+            }
+
+
+        };
+    }
+}
