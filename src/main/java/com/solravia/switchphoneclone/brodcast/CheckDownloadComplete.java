@@ -48,7 +48,7 @@ public class CheckDownloadComplete extends BroadcastReceiver {
                             // before the slower unpack and file work.
                             cursor.close();
                             ZipFiles zipFiles = new ZipFiles();
-                            File path = new File(Environment.DIRECTORY_DOWNLOADS+"/Switch Phone/");
+                            File path = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS+"/Switch Phone/");
                             // The archive is found by its download title inside the "Switch Phone"
                             // folder and unpacked into that same folder. The returned string is
                             // passed on as the "path" extra.

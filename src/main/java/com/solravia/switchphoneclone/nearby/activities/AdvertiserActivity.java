@@ -348,7 +348,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
 
                         Uri contentUri = FileProvider.getUriForFile(context,
-                                "com.applogic.switcher.phoner.clone.phone.nearbyshare.provider", new File(path));
+                                context.getPackageName() + ".provider", new File(path));
 
                         try {
                             String shareBody = "\nLet me recommend you this application\n\n";

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.solravia.switchphoneclone.R;
 import com.solravia.switchphoneclone.model1.FilesToSend;
 import com.solravia.switchphoneclone.nearby.models.FilesSendList;
+import com.solravia.switchphoneclone.viewpager.viewPagerActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -178,14 +179,17 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
 
             if (isChecked) {
                 newSelected.add(new FilesToSend(m_path.get(position),m_item.get(position),""));
+                viewPagerActivity.mPathsList.add(filesSendList);
                 buttonView.setChecked(true);
 
             } else {
                 // Removal passes a new instance, so it finds the stored entry only through
                 // FilesToSend.equals. Each call removes at most one match.
                 newSelected.remove(new FilesToSend(m_path.get(position),m_item.get(position),""));
+                viewPagerActivity.mPathsList.remove(viewPagerActivity.getRefference(filesSendList));
 
             }
+            viewPagerActivity.UpdateView();
         });
 
     }

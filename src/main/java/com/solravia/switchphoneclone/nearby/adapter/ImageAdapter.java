@@ -53,8 +53,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
 
         public viewHolder(View itemview) {
             super(itemview);
-            img = (ImageView) itemview.findViewById(R.id.ivcardphoto);
-            imagecheckbox = (CheckBox) itemview.findViewById(R.id.ivisselectedphoto);
+            img = (ImageView) itemview.findViewById(R.id.galleryimage);
+            imagecheckbox = (CheckBox) itemview.findViewById(R.id.imagecheckbox);
             tvname = (TextView) itemview.findViewById(R.id.ivnamephoto);
             tvsize = (TextView) itemview.findViewById(R.id.ivsizephoto);
 
@@ -66,7 +66,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        View listItemsss = layoutInflater.inflate(R.layout.list_photo, parent, false);
+        View listItemsss = layoutInflater.inflate(R.layout.image_layout, parent, false);
 
         return new viewHolder(listItemsss);
     }

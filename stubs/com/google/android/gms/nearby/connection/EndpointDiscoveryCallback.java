@@ -1,0 +1,9 @@
+// Stand-in for Nearby Connections' discovery callback (the radio link between two phones).
+package com.google.android.gms.nearby.connection;
+
+public abstract class EndpointDiscoveryCallback {
+
+    public abstract void onEndpointFound(String endpointId, DiscoveredEndpointInfo info);
+
+    public abstract void onEndpointLost(String endpointId);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Nearby Connections' payload callback (the radio link between two phones).
+package com.google.android.gms.nearby.connection;
+
+public abstract class PayloadCallback {
+
+    public abstract void onPayloadReceived(String endpointId, Payload payload);
+
+    public abstract void onPayloadTransferUpdate(String endpointId, PayloadTransferUpdate update);
+}
