@@ -2,7 +2,6 @@
 package com.CodeBoy.MediaFacer;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -21,19 +20,9 @@ public class AudioGet {
 
     public ArrayList<audioContent> getAllAudioContent(Uri contentLocation) {
         ArrayList<audioContent> list = new ArrayList<>();
-        String[] projection = {MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DISPLAY_NAME,
-                MediaStore.Audio.Media.SIZE};
-        Cursor cursor = context.getContentResolver().query(contentLocation, projection, null, null, null);
-        if (cursor == null) {
-            return list;
+        for (Object[] row : MediaFacer.query(context, contentLocation)) {
+            list.add(new audioContent((String) row[0], (String) row[1], (Long) row[2]));
         }
-        while (cursor.moveToNext()) {
-            list.add(new audioContent(
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)),
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)),
-                    cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE))));
-        }
-        cursor.close();
         return list;
     }
 }

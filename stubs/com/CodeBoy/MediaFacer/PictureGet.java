@@ -2,7 +2,6 @@
 package com.CodeBoy.MediaFacer;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -21,19 +20,9 @@ public class PictureGet {
 
     public ArrayList<pictureContent> getAllPictureContents(Uri contentLocation) {
         ArrayList<pictureContent> list = new ArrayList<>();
-        String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
-                MediaStore.Images.Media.SIZE};
-        Cursor cursor = context.getContentResolver().query(contentLocation, projection, null, null, null);
-        if (cursor == null) {
-            return list;
+        for (Object[] row : MediaFacer.query(context, contentLocation)) {
+            list.add(new pictureContent((String) row[0], (String) row[1], (Long) row[2]));
         }
-        while (cursor.moveToNext()) {
-            list.add(new pictureContent(
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)),
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)),
-                    cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))));
-        }
-        cursor.close();
         return list;
     }
 }

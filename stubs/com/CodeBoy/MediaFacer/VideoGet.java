@@ -2,7 +2,6 @@
 package com.CodeBoy.MediaFacer;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -21,19 +20,9 @@ public class VideoGet {
 
     public ArrayList<videoContent> getAllVideoContent(Uri contentLocation) {
         ArrayList<videoContent> list = new ArrayList<>();
-        String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME,
-                MediaStore.Video.Media.SIZE};
-        Cursor cursor = context.getContentResolver().query(contentLocation, projection, null, null, null);
-        if (cursor == null) {
-            return list;
+        for (Object[] row : MediaFacer.query(context, contentLocation)) {
+            list.add(new videoContent((String) row[0], (String) row[1], (Long) row[2]));
         }
-        while (cursor.moveToNext()) {
-            list.add(new videoContent(
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)),
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)),
-                    cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE))));
-        }
-        cursor.close();
         return list;
     }
 }
