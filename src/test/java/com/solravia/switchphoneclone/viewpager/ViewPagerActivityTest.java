@@ -1,0 +1,139 @@
+package com.solravia.switchphoneclone.viewpager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solravia.switchphoneclone.FakeMediaStore;
+import com.solravia.switchphoneclone.R;
+import com.solravia.switchphoneclone.nearby.fragment.FilesFragment;
+import com.solravia.switchphoneclone.nearby.fragment.PhotosFragment;
+import com.solravia.switchphoneclone.nearby.fragment.VideosFragment;
+import com.solravia.switchphoneclone.nearby.models.FilesSendList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ViewPagerActivityTest {
+    private ActivityController<viewPagerActivity> controller;
+
+    @Before
+    public void setUp() {
+        // the selection is static and outlives each screen
+        viewPagerActivity.mPathsList.clear();
+        FakeMediaStore.register();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        viewPagerActivity.mPathsList.clear();
+    }
+
+    @Test
+    public void pickingPhotoVideoAndDocumentCountsThemAndCrossClears() throws Exception {
+        File photo = write("DCIM/photo.jpg");
+        File video = write("Movies/clip.mp4");
+        File pdf = write("Documents/report.pdf");
+        FakeMediaStore.add("images", photo, 0);
+        FakeMediaStore.add("video", video, 65000);
+
+        controller = Robolectric.buildActivity(viewPagerActivity.class).setup();
+        viewPagerActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View selected = activity.findViewById(R.id.selected_display_layout);
+        TextView count = activity.findViewById(R.id.num_of_files_selected);
+        assertEquals(View.GONE, selected.getVisibility());
+
+        // Photos tab: its grid is filled while the view is made
+        firstRow(activity, PhotosFragment.class, R.id.recycler).findViewById(R.id.imagecheckbox).performClick();
+        assertEquals("1 files selected", count.getText().toString());
+        assertEquals(View.VISIBLE, selected.getVisibility());
+
+        // Videos tab: the list is loaded by an AsyncTask
+        showTab(activity, 1);
+        firstRow(activity, VideosFragment.class, R.id.recycler).findViewById(R.id.videos_checkbox).performClick();
+        assertEquals("2 files selected", count.getText().toString());
+
+        // Files tab: external storage is scanned by an AsyncTask
+        showTab(activity, 2);
+        View fileRow = firstRow(activity, FilesFragment.class, R.id.rl_lvListRoot1);
+        assertEquals("report.pdf", ((TextView) fileRow.findViewById(R.id.lr_tvFileName)).getText().toString());
+        fileRow.findViewById(R.id.lr_cbCheck).performClick();
+        assertEquals("3 files selected", count.getText().toString());
+
+        assertEquals(3, viewPagerActivity.mPathsList.size());
+        assertEntry(viewPagerActivity.mPathsList.get(0), photo, "Image");
+        assertEntry(viewPagerActivity.mPathsList.get(1), video, "Video");
+        assertEntry(viewPagerActivity.mPathsList.get(2), pdf, "File");
+
+        activity.findViewById(R.id.cross_button).performClick();
+        assertTrue(viewPagerActivity.mPathsList.isEmpty());
+        assertEquals(View.GONE, selected.getVisibility());
+        assertEquals("0 files selected", count.getText().toString());
+    }
+
+    private static File write(String relative) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), relative);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(("content of " + relative).getBytes());
+        }
+        return file;
+    }
+
+    private static void showTab(viewPagerActivity activity, int position) {
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Polls (the lists may come from an AsyncTask) until the fragment's list shows a row. */
+    private static View firstRow(viewPagerActivity activity, Class<? extends Fragment> type, int listId)
+            throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    RecyclerView list = fragment.getView().findViewById(listId);
+                    if (list.getChildCount() > 0) {
+                        return list.getChildAt(0);
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no row in " + type.getSimpleName());
+    }
+
+    private static void assertEntry(FilesSendList entry, File file, String type) {
+        assertNotNull(entry);
+        assertEquals(file.getAbsolutePath(), entry.getPath());
+        assertEquals(type, entry.getType());
+    }
+}
