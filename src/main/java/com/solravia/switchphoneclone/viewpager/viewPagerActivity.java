@@ -7,11 +7,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.solravia.switchphoneclone.R;
 import com.solravia.switchphoneclone.databinding.ActivityViewPagerBinding;
 import com.solravia.switchphoneclone.nearby.activities.DiscoverActivity;
+import com.solravia.switchphoneclone.nearby.adapter.FilesAdapter;
 import com.solravia.switchphoneclone.nearby.fragment.FilesFragment;
 import com.solravia.switchphoneclone.nearby.fragment.PhotosFragment;
 import com.solravia.switchphoneclone.nearby.fragment.VideosFragment;
@@ -42,6 +45,8 @@ public class viewPagerActivity extends AppCompatActivity {
         binding = ActivityViewPagerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         current = binding;
+        // The picker opens with nothing selected, whatever other screens ticked before.
+        mPathsList.clear();
 
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
@@ -65,6 +70,17 @@ public class viewPagerActivity extends AppCompatActivity {
 
         binding.crossButton.setOnClickListener(v -> {
             mPathsList.clear();
+            // Every tab's list is bound anew, so no box stays ticked.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                RecyclerView list = fragment.getView() == null ? null : fragment.getView()
+                        .findViewById(fragment instanceof FilesFragment ? R.id.rl_lvListRoot1 : R.id.recycler);
+                if (list != null && list.getAdapter() != null) {
+                    if (list.getAdapter() instanceof FilesAdapter) {
+                        ((FilesAdapter) list.getAdapter()).getList().clear();
+                    }
+                    list.getAdapter().notifyDataSetChanged();
+                }
+            }
             UpdateView();
         });
         binding.sendButton.setOnClickListener(v -> startActivity(new Intent(viewPagerActivity.this, DiscoverActivity.class)));

@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +143,45 @@ public class SendHubAndPickersTest {
         assertEquals(1, sent.size());
         assertEquals(pdf.getPath(), sent.get(0).path);
         assertEquals("a.pdf", sent.get(0).name);
+    }
+
+    @Test
+    public void filesPickerScrolledShowsTicksOfSelectedFilesOnlyAndSendsThose() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        for (int i = 1; i <= 30; i++) {
+            writeFile(new File(root, String.format("doc%02d.txt", i)), 10);
+        }
+        Files files = Robolectric.buildActivity(Files.class).setup().get();
+        waitFor(() -> files.filesAdapter != null);
+        RecyclerView rec = files.findViewById(R.id.recfiles);
+        List<String> ticked = List.of("doc01.txt", "doc02.txt", "doc03.txt");
+        for (String name : ticked) {
+            row(files, R.id.recfiles, R.id.lr_tvFileName, name).findViewById(R.id.lr_cbCheck).performClick();
+        }
+
+        rec.scrollBy(0, rec.getHeight());
+        idle();
+        assertTicks(rec, ticked);
+        rec.scrollToPosition(0);
+        idle();
+        assertTicks(rec, ticked);
+        files.findViewById(R.id.cdfilesend).performClick();
+
+        List<FilesToSend> sent = sentList(files);
+        assertEquals(3, sent.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(ticked.get(i), sent.get(i).name);
+        }
+    }
+
+    /** Each shown row's box is ticked exactly when its file is one of the ticked names. */
+    private static void assertTicks(RecyclerView rec, List<String> ticked) {
+        assertTrue(rec.getChildCount() > 0);
+        for (int i = 0; i < rec.getChildCount(); i++) {
+            View row = rec.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.lr_tvFileName)).getText().toString();
+            assertEquals(name, ticked.contains(name), ((CheckBox) row.findViewById(R.id.lr_cbCheck)).isChecked());
+        }
     }
 
     @Test

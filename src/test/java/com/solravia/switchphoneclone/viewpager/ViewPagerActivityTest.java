@@ -1,6 +1,7 @@
 package com.solravia.switchphoneclone.viewpager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.solravia.switchphoneclone.FakeMediaStore;
 import com.solravia.switchphoneclone.R;
+import com.solravia.switchphoneclone.activities.Files;
 import com.solravia.switchphoneclone.nearby.fragment.FilesFragment;
 import com.solravia.switchphoneclone.nearby.fragment.PhotosFragment;
 import com.solravia.switchphoneclone.nearby.fragment.VideosFragment;
@@ -95,6 +98,37 @@ public class ViewPagerActivityTest {
         assertTrue(viewPagerActivity.mPathsList.isEmpty());
         assertEquals(View.GONE, selected.getVisibility());
         assertEquals("0 files selected", count.getText().toString());
+
+        // no tab shows a tick after the cross, and a new tick is counted alone
+        assertFalse(((CheckBox) firstRow(activity, FilesFragment.class, R.id.rl_lvListRoot1).findViewById(R.id.lr_cbCheck)).isChecked());
+        showTab(activity, 1);
+        assertFalse(((CheckBox) firstRow(activity, VideosFragment.class, R.id.recycler).findViewById(R.id.videos_checkbox)).isChecked());
+        showTab(activity, 0);
+        assertFalse(((CheckBox) firstRow(activity, PhotosFragment.class, R.id.recycler).findViewById(R.id.imagecheckbox)).isChecked());
+        showTab(activity, 2);
+        firstRow(activity, FilesFragment.class, R.id.rl_lvListRoot1).findViewById(R.id.lr_cbCheck).performClick();
+        assertEquals("1 files selected", count.getText().toString());
+    }
+
+    @Test
+    public void opensWithNothingSelectedAfterTicksInTheDocumentsPicker() throws Exception {
+        write("a.pdf");
+        write("b.txt");
+        Files files = Robolectric.buildActivity(Files.class).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (files.filesAdapter == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView documents = files.findViewById(R.id.recfiles);
+        documents.getChildAt(0).findViewById(R.id.lr_cbCheck).performClick();
+        documents.getChildAt(1).findViewById(R.id.lr_cbCheck).performClick();
+        files.onBackPressed();
+
+        controller = Robolectric.buildActivity(viewPagerActivity.class).setup();
+        assertTrue(viewPagerActivity.mPathsList.isEmpty());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.selected_display_layout).getVisibility());
     }
 
     private static File write(String relative) throws IOException {

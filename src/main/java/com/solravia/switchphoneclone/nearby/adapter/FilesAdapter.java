@@ -169,7 +169,11 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
                 e.getMessage();
             }
         });
-        // This listener fires only on a real state change, so one check adds one entry.
+        // The box shows whether this row's own file is selected. The previous listener is removed
+        // first, so showing it adds or removes nothing; after that the listener fires only on a
+        // real state change, so one check adds one entry.
+        holder.m_cbCheck.setOnCheckedChangeListener(null);
+        holder.m_cbCheck.setChecked(newSelected.contains(new FilesToSend(m_path.get(position), m_item.get(position), "")));
         holder.m_cbCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
             FilesSendList filesSendList = new FilesSendList();
