@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -115,13 +116,7 @@ public class ViewPagerActivityTest {
         write("a.pdf");
         write("b.txt");
         Files files = Robolectric.buildActivity(Files.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (files.filesAdapter == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView documents = files.findViewById(R.id.recfiles);
+        RecyclerView documents = (RecyclerView) firstRow("Files", () -> files.findViewById(R.id.recfiles)).getParent();
         documents.getChildAt(0).findViewById(R.id.lr_cbCheck).performClick();
         documents.getChildAt(1).findViewById(R.id.lr_cbCheck).performClick();
         files.onBackPressed();
@@ -146,23 +141,31 @@ public class ViewPagerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Polls (the lists may come from an AsyncTask) until the fragment's list shows a row. */
+    /** The first row of the fragment's list, once it shows one. */
     private static View firstRow(viewPagerActivity activity, Class<? extends Fragment> type, int listId)
             throws InterruptedException {
+        return firstRow(type.getSimpleName(), () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return fragment.getView().findViewById(listId);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Polls (the lists may come from an AsyncTask) until the list shows a row. */
+    private static View firstRow(String name, Supplier<RecyclerView> lists) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.getView() != null) {
-                    RecyclerView list = fragment.getView().findViewById(listId);
-                    if (list.getChildCount() > 0) {
-                        return list.getChildAt(0);
-                    }
-                }
+            RecyclerView list = lists.get();
+            if (list != null && list.getChildCount() > 0) {
+                return list.getChildAt(0);
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("no row in " + type.getSimpleName());
+        throw new AssertionError("no row in " + name);
     }
 
     private static void assertEntry(FilesSendList entry, File file, String type) {
