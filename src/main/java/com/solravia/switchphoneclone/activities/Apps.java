@@ -88,7 +88,7 @@ public class Apps extends AppCompatActivity {
 
             ApplicationInfo a = p.applicationInfo;
             File file = new File(a.publicSourceDir);
-            String size = String.valueOf(file.length() / (1024 * 1024));
+            String size = Send.floatForm(file.length() / (1024.0 * 1024));
             String path = file.getAbsolutePath();
             if ((!getSysPackages) && (p.versionName == null)) {
                 continue;

@@ -37,11 +37,11 @@ public class Audios extends AppCompatActivity {
         /*Generating List*/
         AudioGet audioGet = MediaFacer.withAudioContex(Audios.this);
 
-        // This query runs on the main thread during onCreate. Size is whole megabytes by integer
-        // division, so files under 1 MB show "0".
+        // This query runs on the main thread during onCreate. Size is in megabytes with up to two
+        // decimals, so files under 1 MB are not shown as "0".
         for (audioContent audioContent : audioGet.getAllAudioContent(AudioGet.externalContentUri)) {
 
-            filesToSendList.add(new FilesToSend(audioContent.getFilePath(), audioContent.getName(), String.valueOf(audioContent.getMusicSize() / (1024 * 1024))));
+            filesToSendList.add(new FilesToSend(audioContent.getFilePath(), audioContent.getName(), Send.floatForm(audioContent.getMusicSize() / (1024.0 * 1024))));
         }
 
         // The adapter is attached only when audio was found. Otherwise audioAdapter stays null and

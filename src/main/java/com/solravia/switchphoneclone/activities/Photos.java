@@ -37,11 +37,11 @@ public class Photos extends AppCompatActivity {
         //Generating list
         PictureGet imageGet = MediaFacer.withPictureContex(Photos.this);
 
-        // This query runs on the main thread during onCreate. Size is whole megabytes by integer
-        // division, so a 700 KB photo shows "0".
+        // This query runs on the main thread during onCreate. Size is in megabytes with up to two
+        // decimals, so a 700 KB photo shows "0.68".
         for (pictureContent pictureContent : imageGet.getAllPictureContents(PictureGet.externalContentUri)) {
 
-            filesToSendList.add(new FilesToSend(pictureContent.getPicturePath(), pictureContent.getPicturName(), String.valueOf(pictureContent.getPictureSize() / (1024 * 1024))));
+            filesToSendList.add(new FilesToSend(pictureContent.getPicturePath(), pictureContent.getPicturName(), Send.floatForm(pictureContent.getPictureSize() / (1024.0 * 1024))));
         }
 
         // The layout manager and adapter are set only when pictures exist. Otherwise imageAdapter

@@ -54,7 +54,7 @@ public class Send extends BaseActivity {
             requestPermission();
         }
         bndsend.tvfree.setText(convertBytes(getInternalFreeSpace()));
-        bndsend.tvused.setText(convertBytes(getInternalTotalSpace()));
+        bndsend.tvused.setText(convertBytes(getInternalUsedSpace()));
 
         // Back starts MainMenu explicitly and finishes this screen, rather than returning to
         // whatever was below it.
@@ -158,14 +158,10 @@ public class Send extends BaseActivity {
 
     private void requestPermission() {
         int REQUEST_WRITE = 2296;
-        // On API 30 and up, "granted" is written before the settings screen opens. Later launches
-        // then skip this request whatever the user picks there.
+        // On API 30 and up, "granted" is written in onActivityResult once the user has allowed
+        // all-files access there; until then later launches ask again.
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                SharedPreferences sp = getSharedPreferences("whatsappgb", MODE_PRIVATE);
-                SharedPreferences.Editor editor = sp.edit();
-                editor.putString("ok", "granted");
-                editor.apply();
                 Log.d("TAGU", "requestPermission: ");
                 // Opens the all-files-access screen for this package first. If that throws, the
                 // catch opens the general list screen instead, with the same request code 2296.
@@ -192,7 +188,11 @@ public class Send extends BaseActivity {
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         final int REQUEST_WRITE_X = 2296;
-        if (resultCode == REQUEST_WRITE_X) {
+        if (requestCode == REQUEST_WRITE_X && Environment.isExternalStorageManager()) {
+            SharedPreferences sp = getSharedPreferences("whatsappgb", MODE_PRIVATE);
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putString("ok", "granted");
+            editor.apply();
             Toast.makeText(Send.this, "Permission Granted", Toast.LENGTH_LONG).show();
         }
     }

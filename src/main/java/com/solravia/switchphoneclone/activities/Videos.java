@@ -32,9 +32,8 @@ public class Videos extends AppCompatActivity {
         setContentView(bndvideo.getRoot());
         ArrayList<videoContent> videocontent = MediaFacer.withVideoContex(this).getAllVideoContent(VideoGet.externalContentUri);
         for (videoContent content : videocontent) {
-            // Size is divided by 1024 * 1024 with integer division, so the fraction is dropped.
-            // For example, 5767168 becomes "5", and anything under 1048576 shows "0".
-            filesToSendList.add(new FilesToSend(content.getPath(), content.getVideoName(), String.valueOf(content.getVideoSize() / (1024 * 1024))));
+            // Size is in megabytes with up to two decimals. For example, 5767168 becomes "5.5".
+            filesToSendList.add(new FilesToSend(content.getPath(), content.getVideoName(), Send.floatForm(content.getVideoSize() / (1024.0 * 1024))));
         }
         // With no videos, neither layout manager nor adapter is set, so videoAdapter stays null.
         // The send button checks for that.

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -48,9 +49,10 @@ public class FilesAdapter1 extends RecyclerView.Adapter<FilesAdapter1.viewHolder
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
 
-        // A fresh model is made on each bind, so the tick state lives only as long as this binding
-        // and does not survive recycling.
+        // A fresh model is made on each bind and takes its tick from newSelected (equal by path),
+        // so a row shows its own state after recycling.
         FilesToSend model = new FilesToSend("","","");
+        model.setselected(newSelected.contains(new FilesToSend(path.get(position),item.get(position),"")));
 
 
 
@@ -60,8 +62,7 @@ public class FilesAdapter1 extends RecyclerView.Adapter<FilesAdapter1.viewHolder
         File file = new File(path.get(position));
         // Only .doc/.docx use endsWith; the rest use contains, so "a.pdf.txt" gets the pdf icon
         // because pdf is tested first. Because ".pptx" contains ".ppt", the first test already
-        // covers both, and the same holds for xls. When no branch matches, ivlogo is left as it
-        // was.
+        // covers both, and the same holds for xls. When no branch matches, ivlogo is cleared.
         if (file.toString().endsWith(".doc") || file.toString().endsWith(".docx")) {
             Glide.with(context).load(R.drawable.doc_icon).into(holder.ivlogo);
             Log.d("TAG3", "onBindViewHolder: yes");
@@ -79,6 +80,8 @@ public class FilesAdapter1 extends RecyclerView.Adapter<FilesAdapter1.viewHolder
             Glide.with(context).load(R.drawable.rtf_icon).into(holder.ivlogo);
         } else  if(file.toString().contains(".txt")){
             Glide.with(context).load(R.drawable.txt_icon).into(holder.ivlogo);
+        } else {
+            Glide.with(context).clear(holder.ivlogo);
         }
 
         if (model.isselected())
@@ -110,55 +113,55 @@ public class FilesAdapter1 extends RecyclerView.Adapter<FilesAdapter1.viewHolder
         holder.itemView.setOnClickListener(view -> {
                     Uri uri;
                     File fileNew = new File(path.get(position));
-                    // Any exception from building or starting the intent is caught and discarded,
+                    // Any exception from building or starting the intent is caught and printed,
                     // so a tap with no matching viewer does nothing.
                     try {
-                        uri = Uri.fromFile(fileNew);
+                        uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", fileNew);
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         if (fileNew.toString().endsWith(".doc") || fileNew.toString().endsWith(".docx")) {
                             // Word document
                             intent.setDataAndType(uri, "application/msword");
-                            // setFlags replaces all flags, so NO_HISTORY is the only one set and
-                            // the viewer is dropped from the back stack once the user leaves it.
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            // setFlags replaces all flags, so the read grant goes in with
+                            // NO_HISTORY; the viewer is dropped from the back stack once left.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         }  else if(fileNew.toString().contains(".pdf")){
                             // PDF file
                             intent.setDataAndType(uri, "application/pdf");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         } else if(fileNew.toString().contains(".ppt") || fileNew.toString().contains(".pptx")){
                             // PowerPoint file
                             intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         }else if(fileNew.toString().contains(".xls") || fileNew.toString().contains(".xlsx")){
                             intent.setDataAndType(uri, "application/vnd.ms-excel");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         }  else  if(fileNew.toString().contains(".zip")){
                             intent.setDataAndType(uri, "application/zip");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         } else  if(fileNew.toString().contains(".rar")){
                             intent.setDataAndType(uri, "application/x-rar-compressed");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         } else  if(fileNew.toString().contains(".rtf")){
                             intent.setDataAndType(uri, "application/rtf");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         } else  if(fileNew.toString().contains(".txt")){
                             intent.setDataAndType(uri, "text/plain");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         } else{
                             intent.setDataAndType(uri, "*/*");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(intent);
                         }
                     } catch (Exception e) {
-                        e.getMessage();
+                        e.printStackTrace();
                     }
                 }
         );

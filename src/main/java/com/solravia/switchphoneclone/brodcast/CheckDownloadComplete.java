@@ -82,6 +82,7 @@ public class CheckDownloadComplete extends BroadcastReceiver {
                             break;
                     }
                 }
+                cursor.close();
             }
         }
     }

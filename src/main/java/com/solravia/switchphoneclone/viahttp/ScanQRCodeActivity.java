@@ -108,10 +108,10 @@ public class ScanQRCodeActivity extends AppCompatActivity implements ZBarScanner
         // QR content is "<ssid>,<ip:port>"
         String[] parts = scanContent.split(",");
         String ssid =parts[0];
-        String ip =parts[1] ;
+        String ip =parts.length > 1 ? parts[1] : null;
 
-        // The SSID match is exact and case-sensitive.
-        if (ssid.equals(networkUtil.getcurrentSSID(getApplicationContext()))){
+        // The SSID match is exact and case-sensitive; content without an address is not taken.
+        if (ip != null && ssid.equals(networkUtil.getcurrentSSID(getApplicationContext()))){
             showToast("Network is same "+ ssid + " " + ip);
             Log.d("TAG", "handleResult: "+ ssid + " " + ip );
             binding.scanner.stopCamera();

@@ -66,8 +66,7 @@ public class SendFileThroughWifiActivity extends BaseActivity {
      */
     private final int port=9090;
     /**
-     * Counts onDownloadingFile callbacks for the whole life of the activity. It is never reset,
-     * not even on refresh.
+     * Counts onDownloadingFile callbacks since the last start or refresh; refresh sets it back to 0.
      */
     private  int counter=0;
 
@@ -123,6 +122,7 @@ public class SendFileThroughWifiActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 flagRefresh = true;
+                counter = 0;
                 // requestPermission builds a new server on the same port, so a live server is
                 // stopped first.
                 if (httpServer != null && httpServer.isAlive()) {

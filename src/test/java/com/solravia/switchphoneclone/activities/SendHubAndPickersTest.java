@@ -1,6 +1,7 @@
 package com.solravia.switchphoneclone.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -65,7 +68,7 @@ public class SendHubAndPickersTest {
         idle();
 
         assertEquals(Send.convertBytes(4096L * 250_000), text(send, R.id.tvfree));
-        assertEquals(Send.convertBytes(4096L * 1_000_000), text(send, R.id.tvused));
+        assertEquals(Send.convertBytes(4096L * 750_000), text(send, R.id.tvused));
         // first run on API 30+: the all-files-access screen, and location is asked for
         List<String> actions = new ArrayList<>();
         for (Intent i; (i = shadowOf(send).getNextStartedActivity()) != null; ) {
@@ -78,6 +81,29 @@ public class SendHubAndPickersTest {
         send.findViewById(R.id.cdapps).performClick();
         idle();
         assertEquals(Apps.class.getName(), shadowOf(send).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void allFilesAccessIsAskedAgainUntilTheUserAllowsIt() {
+        // Environment.isExternalStorageManager() reads the user's first external dir
+        ShadowEnvironment.addExternalDir("sdcard");
+        for (boolean allow : new boolean[]{false, true}) {
+            Send send = Robolectric.buildActivity(Send.class).setup().get();
+            Intent asked = null;
+            for (Intent i; (i = shadowOf(send).getNextStartedActivity()) != null; ) {
+                asked = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(i.getAction()) ? i : asked;
+            }
+            assertNotNull("asked, allow=" + allow, asked);
+            // what the user picks on the settings screen
+            shadowOf(send.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    send.getApplicationInfo().uid, send.getPackageName(),
+                    allow ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+            shadowOf(send).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        }
+        Send send = Robolectric.buildActivity(Send.class).setup().get();
+        for (Intent i; (i = shadowOf(send).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, i.getAction());
+        }
     }
 
     @Test

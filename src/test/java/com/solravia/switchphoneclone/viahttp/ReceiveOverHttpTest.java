@@ -105,6 +105,16 @@ public class ReceiveOverHttpTest {
     }
 
     @Test
+    public void scanOfCodeWithoutAddressGoesBack() {
+        ScanQRCodeActivity activity = startScanner("HomeNet");
+        activity.handleResult(scan("HomeNet"));
+        idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void webViewLoadsPageAndQueuesDownload() {
         Intent intent = new Intent(app, WebViewActivity.class).putExtra("ip", "127.0.0.1:9090");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
