@@ -206,6 +206,7 @@ public class AdvertiserActivity extends AppCompatActivity {
     protected void onDestroy() {
         Nearby.getConnectionsClient(this).stopAdvertising();
         asyn.cancel(true);
+        if (myAdapter != null) myAdapter.mediaPlayer.release();
         // Restores Wi-Fi to off only when this screen enabled it.
         if (!wasEnabled) wifiManager.setWifiEnabled(false);
         super.onDestroy();
@@ -376,18 +377,26 @@ public class AdvertiserActivity extends AppCompatActivity {
 
                     if (PathsList.get(position).getType().equalsIgnoreCase("Image")){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(PathsList.get(position).getPath()), "image/*");
-                        context.startActivity(intent);
+                        intent.setDataAndType(uriFromFile(context, new File(path)), "image/*");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(context, "No app can open this file", Toast.LENGTH_SHORT).show();
+                        }
 
 
 
                     } else if (PathsList.get(position).getType().equalsIgnoreCase("Video")){
 
                         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(path), "video/*");
+                        intent.setDataAndType(uriFromFile(context, new File(path)), "video/*");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             startActivity(intent);
-                        } catch (ActivityNotFoundException e) {}
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(context, "No app can open this file", Toast.LENGTH_SHORT).show();
+                        }
 
 
                     } else if (PathsList.get(position).getType().equalsIgnoreCase("Music")){
@@ -408,6 +417,10 @@ public class AdvertiserActivity extends AppCompatActivity {
                 });
 
             } else {
+                holder.progressBar.setVisibility(View.VISIBLE);
+                holder.percentageText.setVisibility(View.VISIBLE);
+                holder.openButton.setVisibility(View.GONE);
+                holder.shareButton.setVisibility(View.GONE);
                 holder.percentageText.setText(
                         String.valueOf(PathsList.get(position).getProgress()) + " %");
             }
@@ -575,7 +588,8 @@ public class AdvertiserActivity extends AppCompatActivity {
                 }
 
                 boolean renamed = payloadFile.renameTo(new File(folder, filename));
-                mPathsList.get(fileIdPosition.get(payloadId)).setPath(new File(folder, filename).getPath());
+                // A failed folder creation or move leaves the file where it arrived.
+                mPathsList.get(fileIdPosition.get(payloadId)).setPath((renamed ? new File(folder, filename) : payloadFile).getPath());
                 mPathsList.get(fileIdPosition.get(payloadId)).setType(recfileIdType.get(payloadId));
 
 
@@ -605,6 +619,11 @@ public class AdvertiserActivity extends AppCompatActivity {
                 completedFilePayloads.put(payloadId, payload);
 
                 processFilePayload(payloadId);
+                // Only FILE payloads have a row; the last progress update may be below the total.
+                if (payload != null) {
+                    mPathsList.get(fileIdPosition.get(payloadId)).setProgress(100);
+                    myAdapter.notifyItemChanged(fileIdPosition.get(payloadId));
+                }
 
 
             } else if (update.getStatus() == PayloadTransferUpdate.Status.IN_PROGRESS) {

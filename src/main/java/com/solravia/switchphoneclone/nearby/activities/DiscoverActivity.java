@@ -142,7 +142,6 @@ public class DiscoverActivity extends AppCompatActivity {
             mPathsList.clear();
             viewPagerActivity.UpdateView();
             finish();
-            startActivity(getIntent());
             finish();
 
             Nearby.getConnectionsClient(DiscoverActivity.this).disconnectFromEndpoint(connectedDeviceId);
@@ -206,6 +205,9 @@ public class DiscoverActivity extends AppCompatActivity {
                         filePayload = Payload.fromFile(pfd);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        // A file that cannot be opened is skipped, and the next file keeps its own row.
+                        i++;
+                        continue;
                     }
                     // Announce payload id, file name and type before sending the file itself
                     Payload telltheReceiver = Payload.fromBytes((filePayload.getId() + ":" + uri.getLastPathSegment() + ":" + list.getType()).getBytes(StandardCharsets.UTF_8));
@@ -249,6 +251,13 @@ public class DiscoverActivity extends AppCompatActivity {
 
         @Override
         public void onDisconnected(@NonNull String s) {
+            // Asks again only while a file is unfinished; after a whole transfer a new connection
+            // would send every file again.
+            boolean unfinished = false;
+            for (FilesSendList list : mPathsList) {
+                if (list.getProgress() < 100) unfinished = true;
+            }
+            if (!unfinished) return;
             Nearby.getConnectionsClient(DiscoverActivity.this).requestConnection(deviceName.get(s), s, mConnectionLifecycleCallback)
                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
@@ -273,6 +282,11 @@ public class DiscoverActivity extends AppCompatActivity {
         public void onPayloadTransferUpdate(@NonNull String s, @NonNull PayloadTransferUpdate payloadTransferUpdate) {
             if (payloadTransferUpdate.getStatus() == PayloadTransferUpdate.Status.SUCCESS) {
                 payloadTransferUpdate.getPayloadId();
+                // A finished file shows completed, whatever the last progress update said.
+                if (recyclerIdPosition.get(payloadTransferUpdate.getPayloadId()) != null) {
+                    mPathsList.get(recyclerIdPosition.get(payloadTransferUpdate.getPayloadId())).setProgress(100);
+                    adapter.notifyItemChanged(recyclerIdPosition.get(payloadTransferUpdate.getPayloadId()));
+                }
             }
             if (payloadTransferUpdate.getStatus() == PayloadTransferUpdate.Status.IN_PROGRESS) {
                 if (recyclerIdPosition.get(payloadTransferUpdate.getPayloadId()) != null) {

@@ -1,5 +1,6 @@
 package com.solravia.switchphoneclone.nearby.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
@@ -116,7 +118,12 @@ public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverAdapter.Viewho
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The authority must match the provider declared as package name plus
                     // ".provider". A path outside its configured roots makes getUriForFile throw.
-                    path = FileProvider.getUriForFile(m_context, m_context.getPackageName() + ".provider", new File(list.get(position).getPath()));
+                    try {
+                        path = FileProvider.getUriForFile(m_context, m_context.getPackageName() + ".provider", new File(list.get(position).getPath()));
+                    } catch (IllegalArgumentException e) {
+                        Toast.makeText(m_context, "This file cannot be opened", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                 } else {
                     path = Uri.fromFile(new File(list.get(position).getPath()));
                 }
@@ -128,7 +135,11 @@ public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverAdapter.Viewho
                 intent.setDataAndType(path, mimeType);
                 // Lets the receiving app read the provider URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                m_context.startActivity(intent);
+                try {
+                    m_context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(m_context, "No app can open this file", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +18,16 @@ import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.nearby.Nearby;
+import com.google.android.gms.nearby.connection.AdvertisingOptions;
 import com.google.android.gms.nearby.connection.ConnectionInfo;
 import com.google.android.gms.nearby.connection.ConnectionLifecycleCallback;
 import com.google.android.gms.nearby.connection.ConnectionResolution;
@@ -35,6 +39,7 @@ import com.google.android.gms.nearby.connection.Payload;
 import com.google.android.gms.nearby.connection.PayloadCallback;
 import com.google.android.gms.nearby.connection.PayloadTransferUpdate;
 import com.solravia.switchphoneclone.R;
+import com.solravia.switchphoneclone.nearby.adapter.ReceiverAdapter;
 import com.solravia.switchphoneclone.nearby.models.FilesSendList;
 import com.solravia.switchphoneclone.viewpager.viewPagerActivity;
 
@@ -53,10 +58,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -72,8 +79,12 @@ public class NearbyTransferTest {
     private ConnectionsClient tester;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         viewPagerActivity.mPathsList.clear();
+        // FileProvider keeps the roots it read first in a static map; each test has its own storage.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -86,6 +97,7 @@ public class NearbyTransferTest {
         }
         if (tester != null) {
             tester.stopDiscovery();
+            tester.stopAdvertising();
         }
         viewPagerActivity.mPathsList.clear();
     }
@@ -126,11 +138,137 @@ public class NearbyTransferTest {
         // Share goes through the FileProvider (a wrong authority throws), then a chooser
         row(received, 0).findViewById(R.id.btn_share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(receiver).getNextStartedActivity().getAction());
-        // the type sent with the name ("Image") decides how Open shows the file
+        // the type sent with the name ("Image") decides how Open shows the file, handed to the
+        // viewer through the FileProvider with a read grant
         row(received, 1).findViewById(R.id.btn_open).performClick();
         Intent open = shadowOf(receiver).getNextStartedActivity();
         assertEquals("image/*", open.getType());
-        assertEquals(new File(folder, "pic.jpg").getPath(), open.getData().toString());
+        assertEquals("content", open.getData().getScheme());
+        assertEquals("/external/phone clone/pic.jpg", open.getData().getPath());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // with no viewer at all, Open says so instead of crashing
+        shadowOf(receiver.getApplication()).checkActivities(true);
+        row(received, 1).findViewById(R.id.btn_open).performClick();
+        assertEquals("No app can open this file", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An empty file gets no progress update above 0 %; its end still completes both rows. */
+    @Test
+    public void emptyFileShowsCompletedOnBothSides() throws Exception {
+        viewPagerActivity.mPathsList.add(entry(write("empty.txt", 0), "File"));
+        AdvertiserActivity receiver = start(AdvertiserActivity.class);
+        DiscoverActivity sender = start(DiscoverActivity.class);
+        connect(sender);
+        poll(() -> new File(folder(), "empty.txt").exists());
+        assertEquals(View.VISIBLE, row(receiver.findViewById(R.id.receive_recycler), 0).findViewById(R.id.btn_open).getVisibility());
+        assertEquals("Completed!", text(row(sender.findViewById(R.id.finalshare_recycler), 0), R.id.percentage_text));
+    }
+
+    @Test
+    public void fileDeletedAfterPickingIsSkippedAndTheNextKeepsItsName() throws Exception {
+        File gone = write("gone.txt", 10);
+        assertTrue(gone.delete());
+        viewPagerActivity.mPathsList.add(entry(gone, "File"));
+        viewPagerActivity.mPathsList.add(entry(write("kept.txt", 10), "File"));
+        start(AdvertiserActivity.class);
+        DiscoverActivity sender = start(DiscoverActivity.class);
+        connect(sender);
+        poll(() -> new File(folder(), "kept.txt").exists());
+        assertEquals("Completed!", text(row(sender.findViewById(R.id.finalshare_recycler), 1), R.id.percentage_text));
+        assertEquals(1, folder().list().length);
+    }
+
+    @Test
+    public void cancelOpensHomeOnly() {
+        DiscoverActivity sender = start(DiscoverActivity.class);
+        sender.findViewById(R.id.imageViewclear).performClick();
+        idle();
+        answer(DialogInterface.BUTTON_POSITIVE, "Ok");
+        assertEquals(HomeActivity.class.getName(), shadowOf(sender).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(sender).getNextStartedActivity());
+    }
+
+    /** The test advertises; after a whole transfer it hangs up, and the sender does not call again. */
+    @Test
+    public void finishedTransferIsNotRequestedAgainAfterDisconnect() throws Exception {
+        viewPagerActivity.mPathsList.add(entry(write("one.txt", 10), "File"));
+        tester = Nearby.getConnectionsClient(app);
+        List<String> callers = new ArrayList<>();
+        tester.startAdvertising("tester", app.getPackageName(), accepting(callers), new AdvertisingOptions.Builder().build());
+        DiscoverActivity sender = start(DiscoverActivity.class);
+        idle();
+        ((ViewGroup) sender.findViewById(R.id.layout1)).getChildAt(0).performClick();
+        idle();
+        assertEquals("Completed!", text(row(sender.findViewById(R.id.finalshare_recycler), 0), R.id.percentage_text));
+        tester.disconnectFromEndpoint(callers.get(0));
+        idle();
+        assertEquals(1, callers.size());
+    }
+
+    @Test
+    public void recycledRowOfFinishedFileShowsProgressOfUnfinishedOne() {
+        AdvertiserActivity receiver = start(AdvertiserActivity.class);
+        List<FilesSendList> files = new ArrayList<>();
+        for (int progress : new int[] {100, 40}) {
+            FilesSendList file = new FilesSendList();
+            file.setProgress(progress);
+            files.add(file);
+        }
+        AdvertiserActivity.MyAdapter adapter = receiver.new MyAdapter(files, receiver);
+        AdvertiserActivity.MyViewHolder holder = adapter.createViewHolder(new FrameLayout(receiver), 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("40 %", holder.percentageText.getText().toString());
+        assertEquals(View.VISIBLE, holder.percentageText.getVisibility());
+        assertEquals(View.VISIBLE, holder.progressBar.getVisibility());
+        assertEquals(View.GONE, holder.openButton.getVisibility());
+        assertEquals(View.GONE, holder.shareButton.getVisibility());
+    }
+
+    /** A "phone clone" that is a file, not a folder: the row points at the file where it is. */
+    @Test
+    public void receivedFileKeepsARealPathWhenTheFolderCannotBeMade() throws Exception {
+        assertTrue(folder().createNewFile());
+        AdvertiserActivity receiver = start(AdvertiserActivity.class);
+        String endpoint = connectTester();
+        Payload file = fileFrom(write("kept.bin", 10));
+        send(endpoint, bytes(file.getId() + ":kept.txt:File"));
+        send(endpoint, file);
+        idle();
+        assertEquals(10, new File(receiver.mPathsList.get(0).getPath()).length());
+        assertTrue(folder().delete());
+    }
+
+    /** The received-files list: a file outside the provider's folder, then one no app opens. */
+    @Test
+    public void receivedListTapThatCannotOpenSaysSo() throws Exception {
+        Activity home = start(HomeActivity.class);
+        ArrayList<FilesSendList> files = new ArrayList<>();
+        for (File file : new File[] {new File(app.getCacheDir(), "a.txt"), write("b.txt", 10)}) {
+            files.add(entry(file, "File"));
+            files.get(files.size() - 1).setName(file.getName());
+        }
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) new ReceiverAdapter(files, home, "wifi");
+        shadowOf(home.getApplication()).checkActivities(true);
+        String[] said = {"This file cannot be opened", "No app can open this file"};
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(home), 0);
+            adapter.bindViewHolder(holder, i);
+            holder.itemView.findViewById(R.id.newcard).performClick();
+            assertEquals(said[i], ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The sender picks the receiver it found, and the receiver's user allows it. */
+    private static void connect(DiscoverActivity sender) {
+        idle();
+        ((ViewGroup) sender.findViewById(R.id.layout1)).getChildAt(0).performClick();
+        idle();
+        answer(DialogInterface.BUTTON_POSITIVE, "Allow");
+    }
+
+    private static File folder() {
+        return new File(Environment.getExternalStorageDirectory(), "phone clone");
     }
 
     @Test
@@ -235,9 +373,18 @@ public class NearbyTransferTest {
         }, new DiscoveryOptions.Builder().build());
         idle();
         assertNotNull(endpoint[0]);
-        tester.requestConnection("tester", endpoint[0], new ConnectionLifecycleCallback() {
+        tester.requestConnection("tester", endpoint[0], accepting(new ArrayList<>()));
+        idle();
+        answer(DialogInterface.BUTTON_POSITIVE, "Allow");
+        return endpoint[0];
+    }
+
+    /** The test's side of a connection: notes each endpoint that connects and accepts it. */
+    private ConnectionLifecycleCallback accepting(List<String> callers) {
+        return new ConnectionLifecycleCallback() {
             @Override
             public void onConnectionInitiated(String endpointId, ConnectionInfo info) {
+                callers.add(endpointId);
                 tester.acceptConnection(endpointId, new PayloadCallback() {
                     @Override
                     public void onPayloadReceived(String endpointId, Payload payload) {
@@ -256,10 +403,7 @@ public class NearbyTransferTest {
             @Override
             public void onDisconnected(String endpointId) {
             }
-        });
-        idle();
-        answer(DialogInterface.BUTTON_POSITIVE, "Allow");
-        return endpoint[0];
+        };
     }
 
     private void send(String endpoint, Payload payload) {
