@@ -6,23 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solravia.switchphoneclone.FakeMediaStore;
 import com.solravia.switchphoneclone.R;
 import com.solravia.switchphoneclone.activities.Files;
+import com.solravia.switchphoneclone.nearby.adapter.ImageAdapter;
+import com.solravia.switchphoneclone.nearby.adapter.VideoAdapter;
 import com.solravia.switchphoneclone.nearby.fragment.FilesFragment;
 import com.solravia.switchphoneclone.nearby.fragment.PhotosFragment;
 import com.solravia.switchphoneclone.nearby.fragment.VideosFragment;
 import com.solravia.switchphoneclone.nearby.models.FilesSendList;
+import com.solravia.switchphoneclone.nearby.models.ImageModel;
+import com.solravia.switchphoneclone.nearby.models.VideoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +43,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +133,70 @@ public class ViewPagerActivityTest {
         controller = Robolectric.buildActivity(viewPagerActivity.class).setup();
         assertTrue(viewPagerActivity.mPathsList.isEmpty());
         assertEquals(View.GONE, controller.get().findViewById(R.id.selected_display_layout).getVisibility());
+    }
+
+    /** A ticked photo or video row's holder is bound to another row and back. */
+    @Test
+    public void rebindingATickedRowKeepsItsSelection() {
+        List<VideoModel> videos = new ArrayList<>();
+        for (String name : new String[] {"/a.mp4", "/b.mp4"}) {
+            VideoModel video = new VideoModel();
+            video.setPath(name);
+            video.setDuration(0L);
+            videos.add(video);
+        }
+        tickAndRebind(new ImageAdapter(context(), images("a", "b")), R.id.imagecheckbox);
+        tickAndRebind(new VideoAdapter(context(), videos), R.id.videos_checkbox);
+        assertEquals(2, viewPagerActivity.mPathsList.size());
+        assertEquals("/a.mp4", viewPagerActivity.mPathsList.get(1).getPath());
+    }
+
+    @Test
+    public void searchShowsMatchingPhotosAndAnEmptySearchAllAgain() throws InterruptedException {
+        ImageAdapter adapter = new ImageAdapter(context(), images("My_Cat", "dog"));
+        filter(adapter, "cat");
+        assertEquals(1, adapter.getItemCount());
+        filter(adapter, "");
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static List<ImageModel> images(String... titles) {
+        List<ImageModel> images = new ArrayList<>();
+        for (String title : titles) {
+            ImageModel image = new ImageModel();
+            image.setTitle(title);
+            image.setPath("/" + title + ".jpg");
+            images.add(image);
+        }
+        return images;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void tickAndRebind(RecyclerView.Adapter adapter, int boxId) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context()), 0);
+        CheckBox box = holder.itemView.findViewById(boxId);
+        adapter.bindViewHolder(holder, 0);
+        box.performClick();
+        adapter.bindViewHolder(holder, 1);
+        assertFalse(box.isChecked());
+        adapter.bindViewHolder(holder, 0);
+        assertTrue(box.isChecked());
+    }
+
+    /** Runs a search (its matching runs on a worker thread) until the grid has the results. */
+    private static void filter(ImageAdapter adapter, String text) throws InterruptedException {
+        boolean[] done = new boolean[1];
+        adapter.getFilter().filter(text, count -> done[0] = true);
+        long end = System.currentTimeMillis() + 10000;
+        while (!done[0] && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("search timed out", done[0]);
     }
 
     private static File write(String relative) throws IOException {

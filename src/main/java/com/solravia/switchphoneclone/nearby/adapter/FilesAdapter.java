@@ -122,7 +122,7 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
         // then.
         holder.itemView.setOnClickListener(view -> {
             File file1 = new File(m_path.get(position));
-            // Any failure to start a viewer is caught and dropped, so the tap then does nothing.
+            // Any failure to start a viewer is caught and logged, so the tap then does nothing.
             try {
                 Uri path = Uri.fromFile(file1);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -166,7 +166,7 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
                     m_context.startActivity(intent);
                 }
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
             }
         });
         // The box shows whether this row's own file is selected. The previous listener is removed

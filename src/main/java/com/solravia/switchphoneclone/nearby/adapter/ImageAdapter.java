@@ -40,7 +40,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
     public ImageAdapter(Context context, List<ImageModel> list) {
         this.context = context;
         this.list = list;
-        // list2 starts as the same list instance as list, not a copy.
+        // list2 keeps every image; list is what the grid shows, replaced by each filter result.
         this.list2 = list;
 
     }
@@ -75,10 +75,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
     public void onBindViewHolder(viewHolder holder, final int position) {
         final String path1 = list.get(position).getPath();
 
-        // The reset runs while the previous binding's listener is still attached. Unchecking a
-        // recycled, checked box therefore removes that earlier item from mPathsList, and every
-        // bind shows the box unchecked.
-        holder.imagecheckbox.setChecked(false);
+        // The box shows whether this image is in mPathsList. The previous binding's listener is
+        // removed first, so showing it adds or removes nothing.
+        FilesSendList selected = new FilesSendList();
+        selected.setPath(path1);
+        holder.imagecheckbox.setOnCheckedChangeListener(null);
+        holder.imagecheckbox.setChecked(viewPagerActivity.getRefference(selected) != null);
         holder.imagecheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             FilesSendList filesSendList = new FilesSendList();
             filesSendList.setPath(list.get(position).getPath());
@@ -161,15 +163,15 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
                     list = new ArrayList<>(list2);
                 }
 
-                // An empty constraint returns list itself, not a copy. Otherwise titles are
-                // matched case-insensitively as substrings, so "cat" matches "My_Cat.png".
+                // An empty constraint returns every image. Otherwise titles are matched
+                // case-insensitively as substrings, so "cat" matches "My_Cat.png".
                 if (constraint == null || constraint.length() == 0) {
 
-                    results.count = list.size();
-                    results.values = list;
+                    results.count = list2.size();
+                    results.values = list2;
                 } else {
-                    if (list!=null&&list.size()>0){
-                        for (final ImageModel data :list){
+                    if (list2!=null&&list2.size()>0){
+                        for (final ImageModel data :list2){
                             if (data.getTitle().toLowerCase().contains(constraint.toString().toLowerCase())){
                                 filteredList.add(data);
                             }
@@ -184,8 +186,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
 
             @Override
             protected void publishResults(final CharSequence constraint, final FilterResults results) {
-                // Results are copied into list2 before the full rebind.
-                list2 = new ArrayList<>((ArrayList<ImageModel>) results.values);
+                // Results are copied into list, which the grid shows, before the full rebind.
+                list = new ArrayList<>((ArrayList<ImageModel>) results.values);
                 notifyDataSetChanged();
             }
 

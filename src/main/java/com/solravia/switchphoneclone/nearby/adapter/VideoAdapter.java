@@ -69,9 +69,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
         long seconds = model.getDuration() / 1000;
         holder.length.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
 
-        // As in ImageAdapter, the reset runs while the previous binding's listener is still
-        // attached, so every bind shows the box unchecked.
-        holder.checkBox.setChecked(false);
+        // As in ImageAdapter, the box shows whether this video is in mPathsList, with the
+        // previous binding's listener removed first.
+        FilesSendList selected = new FilesSendList();
+        selected.setPath(model.getPath());
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(viewPagerActivity.getRefference(selected) != null);
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             FilesSendList filesSendList = new FilesSendList();
             filesSendList.setPath(model.getPath());

@@ -95,6 +95,7 @@ public class PhotosFragment extends Fragment {
              vm.setTitle(cursor.getString(column_name_title));
              listOfAllImages.add(vm);
         }
+        cursor.close();
         return listOfAllImages;
     }
 }

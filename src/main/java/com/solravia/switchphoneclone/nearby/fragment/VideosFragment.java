@@ -85,7 +85,8 @@ public class VideosFragment extends Fragment {
         while (cursor.moveToNext()) {
             String absolutePathOfImage = cursor.getString(column_index_data);
             String title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE));
-            Date dateModified = new Date(Long.parseLong(cursor.getString(cursor.getColumnIndexOrThrow( MediaStore.Video.Media.DATE_MODIFIED))));
+            // DATE_MODIFIED is in seconds, Date takes milliseconds.
+            Date dateModified = new Date(Long.parseLong(cursor.getString(cursor.getColumnIndexOrThrow( MediaStore.Video.Media.DATE_MODIFIED))) * 1000);
             long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
             // MediaStore reports duration in milliseconds.
             Long duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
@@ -100,6 +101,7 @@ public class VideosFragment extends Fragment {
             vm.setPath(absolutePathOfImage);
             video_list.add(vm);
         }
+        cursor.close();
         return video_list;
     }
 }
