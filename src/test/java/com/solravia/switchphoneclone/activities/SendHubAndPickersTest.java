@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.solravia.switchphoneclone.FakeMediaStore;
+import com.solravia.switchphoneclone.FileProviderRoots;
 import com.solravia.switchphoneclone.R;
 import com.solravia.switchphoneclone.model1.FilesToSend;
 import com.solravia.switchphoneclone.viahttp.SendFileThroughWifiActivity;
@@ -169,6 +170,14 @@ public class SendHubAndPickersTest {
         assertEquals(1, sent.size());
         assertEquals(pdf.getPath(), sent.get(0).path);
         assertEquals("a.pdf", sent.get(0).name);
+
+        // a tap on the row hands the document to a viewer through the FileProvider, readable
+        FileProviderRoots.forget();
+        row(files, R.id.recfiles, R.id.lr_tvFileName, "a.pdf").performClick();
+        Intent view = shadowOf(files).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -124,45 +125,45 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
             File file1 = new File(m_path.get(position));
             // Any failure to start a viewer is caught and logged, so the tap then does nothing.
             try {
-                Uri path = Uri.fromFile(file1);
+                Uri path = FileProvider.getUriForFile(m_context, m_context.getPackageName() + ".provider", file1);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 if (file1.toString().endsWith(".doc") || file1.toString().endsWith(".docx")) {
                     intent.setDataAndType(path, "application/msword");
-                    // setFlags replaces all flags. NO_HISTORY keeps the viewer out of the back
-                    // stack once the user leaves it.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    // setFlags replaces all flags, so the read grant goes in with NO_HISTORY,
+                    // which keeps the viewer out of the back stack once the user leaves it.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".pdf")) {
                     intent.setDataAndType(path, "application/pdf");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".ppt") || file1.toString().contains(".pptx")) {
                     intent.setDataAndType(path, "application/vnd.ms-powerpoint");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".xls") || file1.toString().contains(".xlsx")) {
                     intent.setDataAndType(path, "application/vnd.ms-excel");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".zip")) {
                     intent.setDataAndType(path, "application/zip");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".rar")) {
                     intent.setDataAndType(path, "application/x-rar-compressed");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".rtf")) {
                     intent.setDataAndType(path, "application/rtf");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else if (file1.toString().contains(".txt")) {
                     intent.setDataAndType(path, "text/plain");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 } else {
                     intent.setDataAndType(path, "*/*");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     m_context.startActivity(intent);
                 }
             } catch (Exception e) {

@@ -22,7 +22,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,6 +37,7 @@ import com.google.android.gms.nearby.connection.EndpointDiscoveryCallback;
 import com.google.android.gms.nearby.connection.Payload;
 import com.google.android.gms.nearby.connection.PayloadCallback;
 import com.google.android.gms.nearby.connection.PayloadTransferUpdate;
+import com.solravia.switchphoneclone.FileProviderRoots;
 import com.solravia.switchphoneclone.R;
 import com.solravia.switchphoneclone.nearby.adapter.ReceiverAdapter;
 import com.solravia.switchphoneclone.nearby.models.FilesSendList;
@@ -58,12 +58,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -81,10 +79,7 @@ public class NearbyTransferTest {
     @Before
     public void setUp() throws Exception {
         viewPagerActivity.mPathsList.clear();
-        // FileProvider keeps the roots it read first in a static map; each test has its own storage.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        FileProviderRoots.forget();
     }
 
     @After
