@@ -251,11 +251,11 @@ public class DiscoverActivity extends AppCompatActivity {
 
         @Override
         public void onDisconnected(@NonNull String s) {
-            // Asks again only while a file is unfinished; after a whole transfer a new connection
-            // would send every file again.
+            // Asks again only while a sent file is unfinished; after a whole transfer a new
+            // connection would send every file again.
             boolean unfinished = false;
-            for (FilesSendList list : mPathsList) {
-                if (list.getProgress() < 100) unfinished = true;
+            for (int i = 0; i < recyclerIdPosition.size(); i++) {
+                if (mPathsList.get(recyclerIdPosition.valueAt(i)).getProgress() < 100) unfinished = true;
             }
             if (!unfinished) return;
             Nearby.getConnectionsClient(DiscoverActivity.this).requestConnection(deviceName.get(s), s, mConnectionLifecycleCallback)
