@@ -362,6 +362,8 @@ public class AdvertiserActivity extends AppCompatActivity {
                             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody
                                     + "https://play.google.com/store/apps/details?id="
                                     + "com.solravia.switchphoneclone" + "\n\n");
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(Intent.createChooser(shareIntent, "choose one"));
                         } catch (Exception e) {
                         }

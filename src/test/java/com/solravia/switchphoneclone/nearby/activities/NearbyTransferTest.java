@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -132,7 +133,11 @@ public class NearbyTransferTest {
 
         // Share goes through the FileProvider (a wrong authority throws), then a chooser
         row(received, 0).findViewById(R.id.btn_share).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(receiver).getNextStartedActivity().getAction());
+        Intent share = shadowOf(receiver).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        // the file itself goes with it
+        Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("/external/phone clone/notes.txt", ((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         // the type sent with the name ("Image") decides how Open shows the file, handed to the
         // viewer through the FileProvider with a read grant
         row(received, 1).findViewById(R.id.btn_open).performClick();
