@@ -108,13 +108,10 @@ public class NearbyTransferTest {
         AdvertiserActivity receiver = start(AdvertiserActivity.class);
         DiscoverActivity sender = start(DiscoverActivity.class);
         idle();
-        ViewGroup found = sender.findViewById(R.id.layout1);
-        assertEquals(1, found.getChildCount());
-        found.getChildAt(0).performClick();
-        idle();
-        answer(DialogInterface.BUTTON_POSITIVE, "Allow");
+        assertEquals(1, ((ViewGroup) sender.findViewById(R.id.layout1)).getChildCount());
+        connect(sender);
 
-        File folder = new File(Environment.getExternalStorageDirectory(), "phone clone");
+        File folder = folder();
         poll(() -> new File(folder, "pic.jpg").exists());
         assertArrayEquals(Files.readAllBytes(doc.toPath()), Files.readAllBytes(new File(folder, "notes.txt").toPath()));
         assertArrayEquals(Files.readAllBytes(pic.toPath()), Files.readAllBytes(new File(folder, "pic.jpg").toPath()));
@@ -196,9 +193,7 @@ public class NearbyTransferTest {
         List<String> callers = new ArrayList<>();
         tester.startAdvertising("tester", app.getPackageName(), accepting(callers), new AdvertisingOptions.Builder().build());
         DiscoverActivity sender = start(DiscoverActivity.class);
-        idle();
-        ((ViewGroup) sender.findViewById(R.id.layout1)).getChildAt(0).performClick();
-        idle();
+        pick(sender);
         assertEquals("Completed!", text(row(sender.findViewById(R.id.finalshare_recycler), 0), R.id.percentage_text));
         tester.disconnectFromEndpoint(callers.get(0));
         idle();
@@ -261,10 +256,15 @@ public class NearbyTransferTest {
 
     /** The sender picks the receiver it found, and the receiver's user allows it. */
     private static void connect(DiscoverActivity sender) {
+        pick(sender);
+        answer(DialogInterface.BUTTON_POSITIVE, "Allow");
+    }
+
+    /** The sender picks the first receiver it found. */
+    private static void pick(DiscoverActivity sender) {
         idle();
         ((ViewGroup) sender.findViewById(R.id.layout1)).getChildAt(0).performClick();
         idle();
-        answer(DialogInterface.BUTTON_POSITIVE, "Allow");
     }
 
     private static File folder() {
@@ -275,9 +275,7 @@ public class NearbyTransferTest {
     public void declineClosesReceiverAndSenderIsRejected() {
         AdvertiserActivity receiver = start(AdvertiserActivity.class);
         DiscoverActivity sender = start(DiscoverActivity.class);
-        idle();
-        ((ViewGroup) sender.findViewById(R.id.layout1)).getChildAt(0).performClick();
-        idle();
+        pick(sender);
         answer(DialogInterface.BUTTON_NEGATIVE, "Decline");
 
         assertTrue(receiver.isFinishing());
@@ -316,7 +314,7 @@ public class NearbyTransferTest {
         AdvertiserActivity receiver = start(AdvertiserActivity.class);
         String endpoint = connectTester();
         File root = Environment.getExternalStorageDirectory();
-        File folder = new File(root, "phone clone");
+        File folder = folder();
         RecyclerView rows = receiver.findViewById(R.id.receive_recycler);
 
         // a name that climbs out of the folder is dropped
