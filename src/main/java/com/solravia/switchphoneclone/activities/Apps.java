@@ -57,7 +57,7 @@ public class Apps extends AppCompatActivity {
                 }
                 list = appadapter.getList();
                 bndaudio.tvtotalselectedapps.setText(list.size() + " files selected");
-                android.util.Log.d("TAG123", "onClick: " + list.size());
+                Log.d("TAG123", "onClick: " + list.size());
                 // The count label updates on every tap, but the send screen opens only when at
                 // least one app is selected.
                 if (list.size()>0) {

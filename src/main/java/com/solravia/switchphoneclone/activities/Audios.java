@@ -69,7 +69,7 @@ public class Audios extends AppCompatActivity {
                 }
                 list = audioAdapter.getList();
                 bndaudio.tvtotalselectedaudio.setText(list.size() + " files selected");
-                android.util.Log.d("TAG123", "onClick: " + list.size());
+                Log.d("TAG123", "onClick: " + list.size());
                 // Unlike Apps, this opens the send screen even when the selection is empty.
                 Intent intent = new Intent(Audios.this, SendFileThroughWifiActivity.class);
                 Bundle bundle = new Bundle();

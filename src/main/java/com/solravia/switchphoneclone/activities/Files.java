@@ -70,7 +70,7 @@ public class Files extends AppCompatActivity {
                 }
                 list = filesAdapter.getList();
                 bndfiles.tvtotalselectedfiles.setText(list.size() + " files selected");
-                android.util.Log.d("TAG123", "onClick: " + list.size());
+                Log.d("TAG123", "onClick: " + list.size());
                 // Opens the send screen even when nothing is selected.
                 Intent intent = new Intent(Files.this, SendFileThroughWifiActivity.class);
                 Bundle bundle = new Bundle();

@@ -72,7 +72,7 @@ public class Photos extends AppCompatActivity {
                 }
                 list = imageAdapter.getList();
                 bndphoto.tvtotalselected.setText(list.size() + " files selected");
-                android.util.Log.d("TAG123", "onClick: " + list.size());
+                Log.d("TAG123", "onClick: " + list.size());
                 // Opens the send screen even when the selection is empty.
                 Intent intent = new Intent(Photos.this, SendFileThroughWifiActivity.class);
                 Bundle bundle = new Bundle();

@@ -201,21 +201,17 @@ public class Send extends BaseActivity {
     public long getInternalFreeSpace() {
         // Block size times available blocks gives the bytes free to apps, e.g. 4096 × 1000 =
         // 4096000.
-        long freeSpace = stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
-        return freeSpace;
+        return stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
     }
 
     public long getInternalTotalSpace() {
         // Block size times block count gives the whole volume size in bytes.
-        long totalSpace = stat.getBlockSizeLong() * stat.getBlockCountLong();
-        return totalSpace;
+        return stat.getBlockSizeLong() * stat.getBlockCountLong();
     }
 
     public long getInternalUsedSpace() {
         // Total minus free bytes. Both come from the same StatFs reading.
-        long usedSpace = (getInternalTotalSpace() - getInternalFreeSpace());
-        return usedSpace;
-
+        return getInternalTotalSpace() - getInternalFreeSpace();
     }
 
     /**

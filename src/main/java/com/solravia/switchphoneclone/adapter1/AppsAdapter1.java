@@ -38,8 +38,7 @@ public class AppsAdapter1 extends RecyclerView.Adapter<AppsAdapter1.viewHolder> 
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_photo,parent,false);
-        viewHolder viewHolder = new viewHolder(view);
-        return viewHolder;
+        return new viewHolder(view);
     }
 
 
@@ -92,7 +91,6 @@ public class AppsAdapter1 extends RecyclerView.Adapter<AppsAdapter1.viewHolder> 
                             .getLaunchIntentForPackage(list.get(position).packname);
                     context.startActivity(LaunchIntent);
                 } catch (Exception e) {
-                    e.getCause();
                 }
             }
         });

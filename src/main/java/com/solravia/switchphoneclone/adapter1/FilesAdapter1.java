@@ -40,8 +40,7 @@ public class FilesAdapter1 extends RecyclerView.Adapter<FilesAdapter1.viewHolder
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_photo,parent,false);
-        viewHolder viewHolder = new viewHolder(view);
-        return viewHolder;
+        return new viewHolder(view);
     }
 
 

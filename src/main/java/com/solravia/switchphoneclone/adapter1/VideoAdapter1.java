@@ -39,8 +39,7 @@ public class VideoAdapter1 extends RecyclerView.Adapter<VideoAdapter1.viewHolder
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_photo,parent,false);
-        viewHolder viewHolder = new viewHolder(view);
-        return viewHolder;
+        return new viewHolder(view);
     }
 
 
@@ -89,7 +88,7 @@ public class VideoAdapter1 extends RecyclerView.Adapter<VideoAdapter1.viewHolder
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri uri=null;
+                Uri uri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
                 } else {

@@ -27,9 +27,8 @@ public class CheckDownloadComplete extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Broadcasts with any other action are ignored.
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
-            Bundle d = intent.getExtras();
-            if (d != null) {
-                Bundle extras = intent.getExtras();
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
                 DownloadManager.Query query = new DownloadManager.Query();
                 // The query is filtered to this single id, so at most one row comes back.
                 long downloadId = extras.getLong(DownloadManager.EXTRA_DOWNLOAD_ID);

@@ -72,8 +72,6 @@ public class RecieverActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.url_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        int width = getResources().getDisplayMetrics().widthPixels;
-        int height = getResources().getDisplayMetrics().heightPixels;
 
         final MaterialButton btncancel = dialog.findViewById(R.id.btncancel);
         final MaterialButton btnok = dialog.findViewById(R.id.btnok);

@@ -115,8 +115,6 @@ public class ScanQRCodeActivity extends AppCompatActivity implements ZBarScanner
             showToast("Network is same "+ ssid + " " + ip);
             Log.d("TAG", "handleResult: "+ ssid + " " + ip );
             binding.scanner.stopCamera();
-            Bundle sendBundle=new Bundle();
-            sendBundle.putString("ip",ip);
             Log.d("TAG", "handleResult: "+ ip );
             Intent intent=new Intent(this, WebViewActivity.class);
             intent.putExtra("ip",ip);

@@ -228,9 +228,6 @@ public class SendFileThroughWifiActivity extends BaseActivity {
                         if (counter==4){
                             getSuccess();
 
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("zipPath", zipPath);
-
                         }
                     }
                 });
@@ -351,8 +348,6 @@ public class SendFileThroughWifiActivity extends BaseActivity {
         dialog.setContentView(R.layout.success);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        int width = getResources().getDisplayMetrics().widthPixels;
-        int height = getResources().getDisplayMetrics().heightPixels;
 
         final MaterialButton btnok = dialog.findViewById(R.id.btnok);
         dialog.setCancelable(false);

@@ -280,14 +280,14 @@ public class AdvertiserActivity extends AppCompatActivity {
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            fileName = (TextView) itemView.findViewById(R.id.rec_file_name);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.rec_recycler_progressbar);
-            percentageText = (TextView) itemView.findViewById(R.id.rec_percentage_text);
-            openButton = (ImageView) itemView.findViewById(R.id.btn_open);
-            shareButton = (ImageView) itemView.findViewById(R.id.btn_share);
+            fileName = itemView.findViewById(R.id.rec_file_name);
+            progressBar = itemView.findViewById(R.id.rec_recycler_progressbar);
+            percentageText = itemView.findViewById(R.id.rec_percentage_text);
+            openButton = itemView.findViewById(R.id.btn_open);
+            shareButton = itemView.findViewById(R.id.btn_share);
 
-            linearLayout = (ConstraintLayout) itemView.findViewById(R.id.mainrecivelayout);
-            relativeLayout = (ConstraintLayout) itemView.findViewById(R.id.upper_rel);
+            linearLayout = itemView.findViewById(R.id.mainrecivelayout);
+            relativeLayout = itemView.findViewById(R.id.upper_rel);
             // Both buttons start hidden; onBindViewHolder shows them only when the transfer
             // reaches 100.
             shareButton.setVisibility(View.GONE);
@@ -322,9 +322,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.receive_recycler_layout, parent, false);
-            AdvertiserActivity.MyViewHolder vh = new AdvertiserActivity.MyViewHolder(v);
-
-            return vh;
+            return new AdvertiserActivity.MyViewHolder(v);
         }
 
         @Override
@@ -408,7 +406,6 @@ public class AdvertiserActivity extends AppCompatActivity {
 
                     } else if (PathsList.get(position).getType().equalsIgnoreCase("File")){
                         Intent myIntent = new Intent(Intent.ACTION_VIEW);
-                        Uri myUri = Uri.parse(path);
                         File directory = new File(path);
                         String parentDirectoryPath = directory.getParent();
                         // Opens the folder that holds the received file, not the file itself.
@@ -556,7 +553,6 @@ public class AdvertiserActivity extends AppCompatActivity {
             String type = parts[2];
             recfileIdType.put(id, type);
             filePayloadFilenames.put(id, fileName);
-            recfileIdType.put(id, type);
 
 
             return id;
@@ -635,7 +631,7 @@ public class AdvertiserActivity extends AppCompatActivity {
                     // Percentage of bytes received, e.g. 512 of 2048 bytes gives 25.0, stored as
                     // 25.
                     float progress =
-                            (((float) update.getBytesTransferred() / (float) update.getTotalBytes()) * 100);
+                            (((float) update.getBytesTransferred() / update.getTotalBytes()) * 100);
                     mPathsList.get(fileIdPosition.get(update.getPayloadId())).setProgress((int) progress);
 
                     myAdapter.notifyItemChanged(fileIdPosition.get(update.getPayloadId()));

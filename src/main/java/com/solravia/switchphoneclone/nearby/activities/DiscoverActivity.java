@@ -44,7 +44,6 @@ import com.solravia.switchphoneclone.viewpager.viewPagerActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 public class DiscoverActivity extends AppCompatActivity {
@@ -142,7 +141,6 @@ public class DiscoverActivity extends AppCompatActivity {
             mPathsList.clear();
             viewPagerActivity.UpdateView();
             finish();
-            finish();
 
             Nearby.getConnectionsClient(DiscoverActivity.this).disconnectFromEndpoint(connectedDeviceId);
             displaylayout.setVisibility(View.GONE);
@@ -199,7 +197,6 @@ public class DiscoverActivity extends AppCompatActivity {
                 for (FilesSendList list : mPathsList) {
                     uri = Uri.fromFile(new File(mPathsList.get(i).getPath()));
 
-                    mPathsList.get(i).getName();
                     try {
                         ParcelFileDescriptor pfd = getContentResolver().openFileDescriptor(uri, "r");
                         filePayload = Payload.fromFile(pfd);
@@ -281,7 +278,6 @@ public class DiscoverActivity extends AppCompatActivity {
         @Override
         public void onPayloadTransferUpdate(@NonNull String s, @NonNull PayloadTransferUpdate payloadTransferUpdate) {
             if (payloadTransferUpdate.getStatus() == PayloadTransferUpdate.Status.SUCCESS) {
-                payloadTransferUpdate.getPayloadId();
                 // A finished file shows completed, whatever the last progress update said.
                 if (recyclerIdPosition.get(payloadTransferUpdate.getPayloadId()) != null) {
                     mPathsList.get(recyclerIdPosition.get(payloadTransferUpdate.getPayloadId())).setProgress(100);
@@ -294,17 +290,11 @@ public class DiscoverActivity extends AppCompatActivity {
                     float percentage = ((float) payloadTransferUpdate.getBytesTransferred() / payloadTransferUpdate.getTotalBytes()) * 100;
                     try {
                         mPathsList.get(position).setProgress((int) percentage);
-                        new ArrayList<>();
-                        for (int i = 0; i < mPathsList.size(); i++) {
-                            Uri.parse(mPathsList.get(i).getPath()).getLastPathSegment();
-                            mPathsList.get(i).getPath();
-                        }
                         String json = new Gson().toJson(mPathsList);
 
                         Preferences.saveServiceData(DiscoverActivity.this,"saveList", json);
 
                     } catch (Exception e) {
-                        e.getMessage();
                     }
                     adapter.notifyItemChanged(position);
                 }
@@ -348,7 +338,6 @@ public class DiscoverActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
 
                 myViewHolder.fileName.setText(Uri.parse(mPathsList.get(i).getPath()).getLastPathSegment());
-                Uri.parse(mPathsList.get(i).getPath()).getLastPathSegment();
                 myViewHolder.progressBar.setProgress(mPathsList.get(i).getProgress());
                 if (String.valueOf(mPathsList.get(i).getProgress()).equalsIgnoreCase("100")) {
                     myViewHolder.percentageText.setText("Completed!");

@@ -44,13 +44,13 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
 
         public myviewholder(View view) {
             super(view);
-            m_tvFileName = (TextView) view.findViewById(R.id.lr_tvFileName);
+            m_tvFileName = view.findViewById(R.id.lr_tvFileName);
             m_tvFileName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             // A marquee only scrolls while the view is selected, so selection is set once here for
             // the holder's lifetime.
             m_tvFileName.setSelected(true);
-            m_ivIcon = (ImageView) view.findViewById(R.id.lr_ivFileIcon);
-            m_cbCheck = (CheckBox) view.findViewById(R.id.lr_cbCheck);
+            m_ivIcon = view.findViewById(R.id.lr_ivFileIcon);
+            m_cbCheck = view.findViewById(R.id.lr_cbCheck);
 
         }
     }
@@ -66,7 +66,6 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
         Log.d("TAG", "FilesAdapter: " + m_item);
 
         m_selectedItem = new ArrayList<Integer>();
-        this.m_context = context;
     }
 
 
@@ -84,7 +83,7 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
     public void onBindViewHolder(final myviewholder holder, final int position) {
         Log.d("TAG", "onBindViewHolder:  " + m_item.get(position));
 
-        holder.m_tvFileName.setText(m_item.get(position).toString());
+        holder.m_tvFileName.setText(m_item.get(position));
 
         final File file = new File(m_path.get(position));
 

@@ -53,10 +53,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
 
         public viewHolder(View itemview) {
             super(itemview);
-            img = (ImageView) itemview.findViewById(R.id.galleryimage);
-            imagecheckbox = (CheckBox) itemview.findViewById(R.id.imagecheckbox);
-            tvname = (TextView) itemview.findViewById(R.id.ivnamephoto);
-            tvsize = (TextView) itemview.findViewById(R.id.ivsizephoto);
+            img = itemview.findViewById(R.id.galleryimage);
+            imagecheckbox = itemview.findViewById(R.id.imagecheckbox);
+            tvname = itemview.findViewById(R.id.ivnamephoto);
+            tvsize = itemview.findViewById(R.id.ivsizephoto);
 
         }
     }
@@ -113,9 +113,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = null;
-                Uri path = null;
-                intent = new Intent();
+                Intent intent = new Intent();
+                Uri path;
                 intent.setAction(Intent.ACTION_VIEW);
 
                 // From Android N on, file:// URIs must be shared through the FileProvider

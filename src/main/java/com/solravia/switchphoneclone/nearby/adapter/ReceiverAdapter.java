@@ -108,10 +108,8 @@ public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverAdapter.Viewho
             @Override
             public void onClick(View view) {
                 Log.d("TAG", "onClick: ");
-                File file = new File(list.get(position).getPath());
-                Intent intent = null;
-                Uri path = null;
-                intent = new Intent();
+                Intent intent = new Intent();
+                Uri path;
                 intent.setAction(Intent.ACTION_VIEW);
 
                 // From Android N on, file:// URIs must be shared through the FileProvider
@@ -157,10 +155,10 @@ public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverAdapter.Viewho
 
         public Viewholder(View itemView) {
             super(itemView);
-            txtname = (TextView) itemView.findViewById(R.id.fileName_reciver);
-            txtrecieve = (TextView) itemView.findViewById(R.id.tvsizerecieve);
-            img = (ImageView) itemView.findViewById(R.id.img_reciver_file1);
-            neumorphCardView = (CardView) itemView.findViewById(R.id.newcard);
+            txtname = itemView.findViewById(R.id.fileName_reciver);
+            txtrecieve = itemView.findViewById(R.id.tvsizerecieve);
+            img = itemView.findViewById(R.id.img_reciver_file1);
+            neumorphCardView = itemView.findViewById(R.id.newcard);
 
 
         }

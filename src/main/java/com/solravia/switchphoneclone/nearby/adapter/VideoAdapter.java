@@ -44,11 +44,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
 
         public viewHolder(View itemview) {
             super(itemview);
-            thumb = (ImageView) itemview.findViewById(R.id.video_thumb);
-            title = (TextView) itemview.findViewById(R.id.videos_title);
-            size = (TextView) itemview.findViewById(R.id.videos_size);
-            length = (TextView) itemview.findViewById(R.id.videos_lenght);
-            checkBox = (CheckBox) itemview.findViewById(R.id.videos_checkbox);
+            thumb = itemview.findViewById(R.id.video_thumb);
+            title = itemview.findViewById(R.id.videos_title);
+            size = itemview.findViewById(R.id.videos_size);
+            length = itemview.findViewById(R.id.videos_lenght);
+            checkBox = itemview.findViewById(R.id.videos_checkbox);
         }
     }
 

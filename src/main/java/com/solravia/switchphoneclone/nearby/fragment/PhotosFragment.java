@@ -72,15 +72,14 @@ public class PhotosFragment extends Fragment {
     }
 
     private void initViews(){
-        recycler_view = (RecyclerView) v.findViewById(R.id.recycler);
+        recycler_view = v.findViewById(R.id.recycler);
         progress = v.findViewById(R.id.progressBar2);
         recycler_view.setLayoutManager(new GridLayoutManager(getContext(), 3));
     }
 
     public List<ImageModel> getAllShownImagesPath() {
         List<ImageModel> listOfAllImages = new ArrayList<>();
-        Uri uriExternal = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.TITLE};
+        Uri uriExternal = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         // A null projection returns every column, and rows come back ordered by DATE_MODIFIED,
         // newest first.
         Cursor cursor = getContext().getContentResolver().query(uriExternal, null, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC");

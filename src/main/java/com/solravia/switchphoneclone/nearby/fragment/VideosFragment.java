@@ -91,11 +91,10 @@ public class VideosFragment extends Fragment {
             // MediaStore reports duration in milliseconds.
             Long duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
             VideoModel vm = new VideoModel();
+            vm.setDuration(duration);
             // Integer division to whole mebibytes: 5,767,168 bytes gives 5, and any file under
             // 1,048,576 bytes gives 0.
-            long size2 = size/1024/1024;
-            vm.setDuration(duration);
-            vm.setSize(size2);
+            vm.setSize(size/1024/1024);
             vm.setTitle(title);
             vm.setDateModified(dateModified);
             vm.setPath(absolutePathOfImage);
