@@ -25,6 +25,7 @@ import com.solravia.switchphoneclone.databinding.ActivitySendBinding;
 import java.text.DecimalFormat;
 
 public class Send extends BaseActivity {
+    private static final int REQUEST_WRITE = 2296;
     ActivitySendBinding bndsend;
     /**
      * The StatFs reads the external storage root once, when the activity object is built. The
@@ -157,10 +158,9 @@ public class Send extends BaseActivity {
     }
 
     private void requestPermission() {
-        int REQUEST_WRITE = 2296;
         // On API 30 and up, "granted" is written in onActivityResult once the user has allowed
         // all-files access there; until then later launches ask again.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Log.d("TAGU", "requestPermission: ");
                 // Opens the all-files-access screen for this package first. If that throws, the
@@ -187,8 +187,7 @@ public class Send extends BaseActivity {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        final int REQUEST_WRITE_X = 2296;
-        if (requestCode == REQUEST_WRITE_X && Environment.isExternalStorageManager()) {
+        if (requestCode == REQUEST_WRITE && Environment.isExternalStorageManager()) {
             SharedPreferences sp = getSharedPreferences("whatsappgb", MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putString("ok", "granted");

@@ -333,7 +333,7 @@ public class AdvertiserActivity extends AppCompatActivity {
             holder.progressBar.setProgress(PathsList.get(position).getProgress());
 
             // A row at 100 swaps the progress bar and percentage for the open and share buttons.
-            if (String.valueOf(PathsList.get(position).getProgress()).equalsIgnoreCase("100")) {
+            if (PathsList.get(position).getProgress() == 100) {
                 holder.progressBar.setVisibility(View.GONE);
                 holder.percentageText.setVisibility(View.GONE);
                 holder.openButton.setVisibility(View.VISIBLE);
@@ -453,7 +453,7 @@ public class AdvertiserActivity extends AppCompatActivity {
         }
 
         Uri uriFromFile(Context context, File file) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 return FileProvider.getUriForFile(
                         context, "com.solravia.switchphoneclone.provider", file);
             } else
@@ -625,9 +625,9 @@ public class AdvertiserActivity extends AppCompatActivity {
 
 
             } else if (update.getStatus() == PayloadTransferUpdate.Status.IN_PROGRESS) {
-                // Only payloads recorded with type 2 update a row, so updates for other payloads
+                // Only payloads recorded as FILE update a row, so updates for other payloads
                 // change nothing on screen.
-                if (fileIdType.get(update.getPayloadId()) == 2) {
+                if (fileIdType.get(update.getPayloadId()) == Payload.Type.FILE) {
                     // Percentage of bytes received, e.g. 512 of 2048 bytes gives 25.0, stored as
                     // 25.
                     float progress =

@@ -339,7 +339,7 @@ public class DiscoverActivity extends AppCompatActivity {
 
                 myViewHolder.fileName.setText(Uri.parse(mPathsList.get(i).getPath()).getLastPathSegment());
                 myViewHolder.progressBar.setProgress(mPathsList.get(i).getProgress());
-                if (String.valueOf(mPathsList.get(i).getProgress()).equalsIgnoreCase("100")) {
+                if (mPathsList.get(i).getProgress() == 100) {
                     myViewHolder.percentageText.setText("Completed!");
                 } else {
                     myViewHolder.percentageText.setText(
