@@ -25,22 +25,22 @@ public class Apps extends AppCompatActivity {
 
     public ArrayList<FilesToSend> list = new ArrayList<>();
     public AppsAdapter1 appadapter;
-    ActivityAppsBinding bndaudio;
+    ActivityAppsBinding bndapps;
 
     public ArrayList<FilesToSend> filesToSendList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bndaudio = ActivityAppsBinding.inflate(getLayoutInflater());
-        setContentView(bndaudio.getRoot());
+        bndapps = ActivityAppsBinding.inflate(getLayoutInflater());
+        setContentView(bndapps.getRoot());
 
-        bndaudio.recapps.setLayoutManager(new LinearLayoutManager(Apps.this, RecyclerView.VERTICAL, false));
+        bndapps.recapps.setLayoutManager(new LinearLayoutManager(Apps.this, RecyclerView.VERTICAL, false));
         // Apps are loaded off the main thread. appadapter stays null until onPostExecute sets it,
         // which is why the send button checks for null.
         new AsyncTaskRunner().execute();
 
-        bndaudio.backapps.setOnClickListener(new View.OnClickListener() {
+        bndapps.backapps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Apps.this, Send.class));
@@ -48,7 +48,7 @@ public class Apps extends AppCompatActivity {
             }
         });
 
-        bndaudio.cdappssend.setOnClickListener(new View.OnClickListener() {
+        bndapps.cdappssend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing to send while the app list is loading or empty
@@ -56,7 +56,7 @@ public class Apps extends AppCompatActivity {
                     return;
                 }
                 list = appadapter.getList();
-                bndaudio.tvtotalselectedapps.setText(list.size() + " files selected");
+                bndapps.tvtotalselectedapps.setText(list.size() + " files selected");
                 Log.d("TAG123", "onClick: " + list.size());
                 // The count label updates on every tap, but the send screen opens only when at
                 // least one app is selected.
@@ -133,10 +133,10 @@ public class Apps extends AppCompatActivity {
 
                     Log.d("Tag12", "onPostExecute: " + filesToSendList.size());
                     appadapter = new AppsAdapter1(filesToSendList, Apps.this);
-                    bndaudio.recapps.setAdapter(appadapter);
+                    bndapps.recapps.setAdapter(appadapter);
                 }
-                bndaudio.pBar.setVisibility(View.GONE);
-                bndaudio.recapps.setVisibility(View.VISIBLE);
+                bndapps.pBar.setVisibility(View.GONE);
+                bndapps.recapps.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -145,8 +145,8 @@ public class Apps extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             try {
-                bndaudio.pBar.setVisibility(View.VISIBLE);
-                bndaudio.recapps.setVisibility(View.GONE);
+                bndapps.pBar.setVisibility(View.VISIBLE);
+                bndapps.recapps.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -89,7 +89,7 @@ public class Send extends BaseActivity {
         bndsend.cdphotos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                oopenPhotoBtn();
+                openPhotoBtn();
             }
         });
         bndsend.cdvideos.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class Send extends BaseActivity {
     }
 
     /**
-     * openDoc, oopenPhotoBtn and openAppBtn each leave exactly one of these set to true.
+     * openDoc, openPhotoBtn and openAppBtn each leave exactly one of these set to true.
      */
     Boolean apps = false;
     Boolean music = false;
@@ -120,7 +120,7 @@ public class Send extends BaseActivity {
         redirectActivityWithAds(next, true);
     }
 
-    private void oopenPhotoBtn() {
+    private void openPhotoBtn() {
         apps = false;
         music = false;
         docs = false;

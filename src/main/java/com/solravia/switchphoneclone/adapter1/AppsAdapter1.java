@@ -87,9 +87,9 @@ public class AppsAdapter1 extends RecyclerView.Adapter<AppsAdapter1.viewHolder> 
                 // Any exception from resolving or starting the launch intent is caught and
                 // dropped, so a tap on an app with no launch entry does nothing.
                 try {
-                    Intent LaunchIntent = context.getPackageManager()
+                    Intent launchIntent = context.getPackageManager()
                             .getLaunchIntentForPackage(list.get(position).packname);
-                    context.startActivity(LaunchIntent);
+                    context.startActivity(launchIntent);
                 } catch (Exception e) {
                 }
             }

@@ -41,8 +41,8 @@ public class CheckDownloadComplete extends BroadcastReceiver {
                     int status = cursor.getInt(columnIndex);
                     switch (status) {
                         case DownloadManager.STATUS_SUCCESSFUL:
-                            int DownloadidTitle = cursor.getColumnIndex(DownloadManager.COLUMN_TITLE);
-                            String title = cursor.getString(DownloadidTitle);
+                            int titleIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TITLE);
+                            String title = cursor.getString(titleIndex);
                             // The title is the only column still needed, so the cursor is closed
                             // before the slower unpack and file work.
                             cursor.close();
@@ -56,8 +56,8 @@ public class CheckDownloadComplete extends BroadcastReceiver {
                             Log.d(TAG, "DownloadTitle" + title);
 
                             File extStore = Environment.getExternalStorageDirectory();
-                            String path11 = extStore.getAbsolutePath() + "/"+Environment.DIRECTORY_DOWNLOADS+"/Switch Phone/"+title;
-                            File file = new File(path11);
+                            String archivePath = extStore.getAbsolutePath() + "/"+Environment.DIRECTORY_DOWNLOADS+"/Switch Phone/"+title;
+                            File file = new File(archivePath);
                             // The archive is deleted after unpacking. If it still exists, deletion
                             // is tried again through its canonical path.
                             file.delete();

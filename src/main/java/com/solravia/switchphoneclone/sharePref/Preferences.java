@@ -26,8 +26,8 @@ public class Preferences {
      * Writes the same key that getTermsAndConditionPermission reads. commit() writes
      * synchronously.
      */
-    public void setUserId(int userId) {
-        this.prefsEditor.putInt("TermsAndCondition_permission", userId).commit();
+    public void setTermsAndConditionPermission(int permission) {
+        this.prefsEditor.putInt("TermsAndCondition_permission", permission).commit();
     }
     public static void saveServiceData(Context context, String key, String val) {
         context.getSharedPreferences(

@@ -62,12 +62,12 @@ public class RecieverActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                getUrlDailog();
+                getUrlDialog();
             }
         });
     }
 
-    private void getUrlDailog() {
+    private void getUrlDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.url_dialog);

@@ -165,7 +165,7 @@ public class SendFileThroughWifiActivity extends BaseActivity {
                     String qrString = ssid + "," + ipAddress + ":" + port;
                     generateQrCode(qrString);
                     binding.fileUrlName.setText(ipAddress+":"+port);
-                    HttpServerSetUp();
+                    httpServerSetUp();
                     if (flagRefresh) {
                         Toast.makeText(getApplicationContext(), "Network Refresh", Toast.LENGTH_SHORT).show();
                         flagRefresh = false;
@@ -190,7 +190,7 @@ public class SendFileThroughWifiActivity extends BaseActivity {
 
     }
 
-    private void HttpServerSetUp() {
+    private void httpServerSetUp() {
         httpServer = new ViaHttpServer(port);
         try {
             // A failed start is only printed. The listener is still attached, and the QR code and

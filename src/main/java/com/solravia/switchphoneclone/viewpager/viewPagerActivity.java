@@ -31,7 +31,7 @@ public class viewPagerActivity extends AppCompatActivity {
     public static List<FilesSendList> mPathsList = new ArrayList<>();
 
     /**
-     * Binding of the screen now open, or null when none is, so UpdateView does nothing then.
+     * Binding of the screen now open, or null when none is, so updateView does nothing then.
      */
     private static ActivityViewPagerBinding current;
 
@@ -81,12 +81,12 @@ public class viewPagerActivity extends AppCompatActivity {
                     list.getAdapter().notifyDataSetChanged();
                 }
             }
-            UpdateView();
+            updateView();
         });
         binding.sendButton.setOnClickListener(v -> startActivity(new Intent(viewPagerActivity.this, DiscoverActivity.class)));
         binding.sendButton1.setOnClickListener(v -> startActivity(new Intent(viewPagerActivity.this, DiscoverActivity.class)));
 
-        UpdateView();
+        updateView();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class viewPagerActivity extends AppCompatActivity {
     /**
      * Shows how many files are selected, and the bar holding that count only while any are.
      */
-    public static void UpdateView() {
+    public static void updateView() {
         if (current == null) {
             return;
         }
@@ -111,7 +111,7 @@ public class viewPagerActivity extends AppCompatActivity {
     /**
      * Returns the stored entry with the same path as f, or null if there is none.
      */
-    public static FilesSendList getRefference(FilesSendList f) {
+    public static FilesSendList getReference(FilesSendList f) {
         for (FilesSendList item : mPathsList) {
             if (f.getPath().equals(item.getPath())) {
                 return item;

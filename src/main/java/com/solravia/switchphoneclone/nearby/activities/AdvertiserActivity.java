@@ -60,7 +60,7 @@ public class AdvertiserActivity extends AppCompatActivity {
     RecyclerView myRecyclerView;
     List<FilesSendList> mPathsList;
     MyAdapter myAdapter;
-    AsyncTaskRunner asyn;
+    AsyncTaskRunner timeoutTask;
     WifiManager wifiManager;
     ConstraintLayout elseLinear;
     String connectedDeviceId;
@@ -71,7 +71,7 @@ public class AdvertiserActivity extends AppCompatActivity {
     private SimpleArrayMap<String, String> deviceName = new SimpleArrayMap<>();
 
     /**
-     * False only when wifiCeck turned Wi-Fi on itself. onDestroy and onBackPressed then turn it
+     * False only when wifiCheck turned Wi-Fi on itself. onDestroy and onBackPressed then turn it
      * off again, leaving a user-enabled Wi-Fi alone.
      */
     boolean wasEnabled = true;
@@ -159,17 +159,17 @@ public class AdvertiserActivity extends AppCompatActivity {
         // Views and mPathsList must exist before advertising starts, because the callbacks write
         // to them.
         initViews();
-        wifiCeck();
+        wifiCheck();
         setTitle("Receive");
         // Starts the 50 second timeout before advertising begins.
-        aysnckTask();
+        startTimeout();
         startAdvertising();
         myRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     }
 
-    private void aysnckTask() {
-        asyn = new AsyncTaskRunner();
-        asyn.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    private void startTimeout() {
+        timeoutTask = new AsyncTaskRunner();
+        timeoutTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void startAdvertising() {
@@ -184,7 +184,7 @@ public class AdvertiserActivity extends AppCompatActivity {
         );
     }
 
-    private void wifiCeck() {
+    private void wifiCheck() {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
@@ -205,7 +205,7 @@ public class AdvertiserActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Nearby.getConnectionsClient(this).stopAdvertising();
-        asyn.cancel(true);
+        timeoutTask.cancel(true);
         if (myAdapter != null) myAdapter.mediaPlayer.release();
         // Restores Wi-Fi to off only when this screen enabled it.
         if (!wasEnabled) wifiManager.setWifiEnabled(false);
@@ -223,7 +223,7 @@ public class AdvertiserActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        asyn.cancel(true);
+        timeoutTask.cancel(true);
         if (!wasEnabled) wifiManager.setWifiEnabled(false);
         super.onBackPressed();
         try {
@@ -302,7 +302,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
     class MyAdapter extends RecyclerView.Adapter<AdvertiserActivity.MyViewHolder> {
 
-        List<FilesSendList> PathsList;
+        List<FilesSendList> pathsList;
         MediaPlayer mediaPlayer = new MediaPlayer();
         SeekBar seekBarProgress;
         private int mediaFileLengthInMilliseconds;
@@ -311,7 +311,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
 
         public MyAdapter(List<FilesSendList> itemList, Activity context) {
-            this.PathsList = itemList;
+            this.pathsList = itemList;
             this.context = context;
         }
 
@@ -329,11 +329,11 @@ public class AdvertiserActivity extends AppCompatActivity {
         public void onBindViewHolder(final AdvertiserActivity.MyViewHolder holder,
                                      final int position) {
 
-            holder.fileName.setText(PathsList.get(position).getName());
-            holder.progressBar.setProgress(PathsList.get(position).getProgress());
+            holder.fileName.setText(pathsList.get(position).getName());
+            holder.progressBar.setProgress(pathsList.get(position).getProgress());
 
             // A row at 100 swaps the progress bar and percentage for the open and share buttons.
-            if (PathsList.get(position).getProgress() == 100) {
+            if (pathsList.get(position).getProgress() == 100) {
                 holder.progressBar.setVisibility(View.GONE);
                 holder.percentageText.setVisibility(View.GONE);
                 holder.openButton.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class AdvertiserActivity extends AppCompatActivity {
                 holder.shareButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String path = PathsList.get(position).getPath();
+                        String path = pathsList.get(position).getPath();
 
 
                         Uri contentUri = FileProvider.getUriForFile(context,
@@ -372,10 +372,10 @@ public class AdvertiserActivity extends AppCompatActivity {
 
                 holder.openButton.setOnClickListener(view -> {
 
-                    String path = PathsList.get(position).getPath();
+                    String path = pathsList.get(position).getPath();
 
 
-                    if (PathsList.get(position).getType().equalsIgnoreCase("Image")){
+                    if (pathsList.get(position).getType().equalsIgnoreCase("Image")){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uriFromFile(context, new File(path)), "image/*");
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -387,7 +387,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
 
 
-                    } else if (PathsList.get(position).getType().equalsIgnoreCase("Video")){
+                    } else if (pathsList.get(position).getType().equalsIgnoreCase("Video")){
 
                         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                         intent.setDataAndType(uriFromFile(context, new File(path)), "video/*");
@@ -399,12 +399,12 @@ public class AdvertiserActivity extends AppCompatActivity {
                         }
 
 
-                    } else if (PathsList.get(position).getType().equalsIgnoreCase("Music")){
+                    } else if (pathsList.get(position).getType().equalsIgnoreCase("Music")){
 
 
-                    } else if (PathsList.get(position).getType().equalsIgnoreCase("Application")){
+                    } else if (pathsList.get(position).getType().equalsIgnoreCase("Application")){
 
-                    } else if (PathsList.get(position).getType().equalsIgnoreCase("File")){
+                    } else if (pathsList.get(position).getType().equalsIgnoreCase("File")){
                         Intent myIntent = new Intent(Intent.ACTION_VIEW);
                         File directory = new File(path);
                         String parentDirectoryPath = directory.getParent();
@@ -421,7 +421,7 @@ public class AdvertiserActivity extends AppCompatActivity {
                 holder.openButton.setVisibility(View.GONE);
                 holder.shareButton.setVisibility(View.GONE);
                 holder.percentageText.setText(
-                        String.valueOf(PathsList.get(position).getProgress()) + " %");
+                        String.valueOf(pathsList.get(position).getProgress()) + " %");
             }
 
         }
@@ -431,7 +431,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
             // The stored path is taken as relative to the external storage root.
             String path = Environment.getExternalStorageDirectory()
-                    + "/" + PathsList.get(position).getPath();
+                    + "/" + pathsList.get(position).getPath();
 
             File file = new File(path);
             if (file.exists()) {
@@ -480,7 +480,7 @@ public class AdvertiserActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return PathsList.size();
+            return pathsList.size();
         }
     }
 

@@ -54,7 +54,7 @@ public class DiscoverActivity extends AppCompatActivity {
     LinearLayout waitingLayout;
     TextView finalshareTextView, nameofdevice, waitingtxtview, waitingText;
     String devicename, connectedDeviceId;
-    ImageView serachimageview, imageViewclear;
+    ImageView searchimageview, imageViewclear;
     Payload filePayload;
     Uri uri;
     int index = 0;
@@ -72,7 +72,7 @@ public class DiscoverActivity extends AppCompatActivity {
             alertDialog();
         });
 
-        EndpointDiscoveryCallback mEnPointDiscoveryCallBack = new EndpointDiscoveryCallback() {
+        EndpointDiscoveryCallback mEndpointDiscoveryCallback = new EndpointDiscoveryCallback() {
             @Override
             public void onEndpointFound(@NonNull String endPointId, @NonNull DiscoveredEndpointInfo discoveredEndpointInfo) {
                 deviceName.put(endPointId, discoveredEndpointInfo.getEndpointName());
@@ -86,7 +86,7 @@ public class DiscoverActivity extends AppCompatActivity {
                         waitingLayout.setVisibility(View.VISIBLE);
                         mainDiscoveryLayout.setVisibility(View.GONE);
                         waitingtxtview.setVisibility(View.GONE);
-                        serachimageview.setVisibility(View.GONE);
+                        searchimageview.setVisibility(View.GONE);
                         finalshareTextView.setVisibility(View.GONE);
                         waitingText.setText("Generating Connection Request");
 
@@ -109,7 +109,7 @@ public class DiscoverActivity extends AppCompatActivity {
                                 waitingLayout.setVisibility(View.GONE);
                                 mainDiscoveryLayout.setVisibility(View.VISIBLE);
                                 waitingtxtview.setVisibility(View.VISIBLE);
-                                serachimageview.setVisibility(View.VISIBLE);
+                                searchimageview.setVisibility(View.VISIBLE);
                                 finalshareTextView.setVisibility(View.VISIBLE);
                             }
                         });
@@ -128,7 +128,7 @@ public class DiscoverActivity extends AppCompatActivity {
         };
         Nearby.getConnectionsClient(this).stopDiscovery();
         Nearby.getConnectionsClient(this).
-                startDiscovery(getPackageName(), mEnPointDiscoveryCallBack,
+                startDiscovery(getPackageName(), mEndpointDiscoveryCallback,
                         new DiscoveryOptions.Builder().setStrategy(Strategy.P2P_POINT_TO_POINT).build());
     }
 
@@ -139,7 +139,7 @@ public class DiscoverActivity extends AppCompatActivity {
         builder.setMessage("  Are you sure wants to cancel");
         builder.setPositiveButton("Ok", (dialog, which) -> {
             mPathsList.clear();
-            viewPagerActivity.UpdateView();
+            viewPagerActivity.updateView();
             finish();
 
             Nearby.getConnectionsClient(DiscoverActivity.this).disconnectFromEndpoint(connectedDeviceId);
@@ -163,7 +163,7 @@ public class DiscoverActivity extends AppCompatActivity {
         waitingLayout = findViewById(R.id.waiting);
         waitingText = findViewById(R.id.waiting_text);
         mainDiscoveryLayout = findViewById(R.id.layout_main);
-        serachimageview = findViewById(R.id.send_animation_view);
+        searchimageview = findViewById(R.id.send_animation_view);
         mPathsList = viewPagerActivity.mPathsList;
         recyclerView = findViewById(R.id.finalshare_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -191,7 +191,7 @@ public class DiscoverActivity extends AppCompatActivity {
 
                 mainDiscoveryLayout.setVisibility(View.GONE);
                 waitingLayout.setVisibility(View.GONE);
-                serachimageview.setVisibility(View.GONE);
+                searchimageview.setVisibility(View.GONE);
                 waitingtxtview.setVisibility(View.GONE);
                 int i = 0;
                 for (FilesSendList list : mPathsList) {
@@ -222,7 +222,7 @@ public class DiscoverActivity extends AppCompatActivity {
                 finalshareTextView.setText("connection to " + s + " rejected");
                 mainDiscoveryLayout.setVisibility(View.VISIBLE);
 
-                serachimageview.setVisibility(View.VISIBLE);
+                searchimageview.setVisibility(View.VISIBLE);
                 waitingtxtview.setVisibility(View.VISIBLE);
                 waitingLayout.setVisibility(View.GONE);
                 finalshareTextView.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class DiscoverActivity extends AppCompatActivity {
                 mainDiscoveryLayout.setVisibility(View.VISIBLE);
 
                 waitingtxtview.setVisibility(View.VISIBLE);
-                serachimageview.setVisibility(View.VISIBLE);
+                searchimageview.setVisibility(View.VISIBLE);
                 waitingLayout.setVisibility(View.GONE);
                 finalshareTextView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);

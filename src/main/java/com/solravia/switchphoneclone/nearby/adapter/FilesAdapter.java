@@ -190,10 +190,10 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.myviewholder
                 // Removal passes a new instance, so it finds the stored entry only through
                 // FilesToSend.equals. Each call removes at most one match.
                 newSelected.remove(new FilesToSend(m_path.get(position),m_item.get(position),""));
-                viewPagerActivity.mPathsList.remove(viewPagerActivity.getRefference(filesSendList));
+                viewPagerActivity.mPathsList.remove(viewPagerActivity.getReference(filesSendList));
 
             }
-            viewPagerActivity.UpdateView();
+            viewPagerActivity.updateView();
         });
 
     }

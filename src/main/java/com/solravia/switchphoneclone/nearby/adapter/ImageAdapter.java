@@ -66,9 +66,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        View listItemsss = layoutInflater.inflate(R.layout.image_layout, parent, false);
+        View listItem = layoutInflater.inflate(R.layout.image_layout, parent, false);
 
-        return new viewHolder(listItemsss);
+        return new viewHolder(listItem);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
         FilesSendList selected = new FilesSendList();
         selected.setPath(path1);
         holder.imagecheckbox.setOnCheckedChangeListener(null);
-        holder.imagecheckbox.setChecked(viewPagerActivity.getRefference(selected) != null);
+        holder.imagecheckbox.setChecked(viewPagerActivity.getReference(selected) != null);
         holder.imagecheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             FilesSendList filesSendList = new FilesSendList();
             filesSendList.setPath(list.get(position).getPath());
@@ -90,11 +90,11 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.viewHolder> 
                 viewPagerActivity.mPathsList.add(filesSendList);
                 buttonView.setChecked(true);
             } else {
-                // Removal goes through getRefference, since filesSendList is a new instance.
-                viewPagerActivity.mPathsList.remove(viewPagerActivity.getRefference(filesSendList));
+                // Removal goes through getReference, since filesSendList is a new instance.
+                viewPagerActivity.mPathsList.remove(viewPagerActivity.getReference(filesSendList));
             }
 
-            viewPagerActivity.UpdateView();
+            viewPagerActivity.updateView();
 
         });
 

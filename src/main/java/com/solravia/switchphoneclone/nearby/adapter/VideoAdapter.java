@@ -74,7 +74,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
         FilesSendList selected = new FilesSendList();
         selected.setPath(model.getPath());
         holder.checkBox.setOnCheckedChangeListener(null);
-        holder.checkBox.setChecked(viewPagerActivity.getRefference(selected) != null);
+        holder.checkBox.setChecked(viewPagerActivity.getReference(selected) != null);
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             FilesSendList filesSendList = new FilesSendList();
             filesSendList.setPath(model.getPath());
@@ -82,11 +82,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
             if (isChecked) {
                 viewPagerActivity.mPathsList.add(filesSendList);
             } else {
-                // Removal goes through getRefference, since filesSendList is a new instance.
-                viewPagerActivity.mPathsList.remove(viewPagerActivity.getRefference(filesSendList));
+                // Removal goes through getReference, since filesSendList is a new instance.
+                viewPagerActivity.mPathsList.remove(viewPagerActivity.getReference(filesSendList));
             }
 
-            viewPagerActivity.UpdateView();
+            viewPagerActivity.updateView();
         });
 
         try {

@@ -26,7 +26,7 @@ public class VideosFragment extends Fragment {
 
     View mView;
     RecyclerView mRecyclerView;
-    AsyncTaskRunner asyn;
+    AsyncTaskRunner scanTask;
     List<VideoModel> video_list = new ArrayList<>();
 
     @Override
@@ -35,10 +35,10 @@ public class VideosFragment extends Fragment {
 
         mRecyclerView = mView.findViewById(R.id.recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        asyn = new AsyncTaskRunner();
+        scanTask = new AsyncTaskRunner();
         // Runs on the shared thread pool rather than the serial executor, so the scan does not
         // wait behind tasks started with execute().
-        asyn.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        scanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         return mView;
     }
 
@@ -61,7 +61,7 @@ public class VideosFragment extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(Void ststs) {
+        protected void onPostExecute(Void unused) {
             try {
                 mRecyclerView.setAdapter(new VideoAdapter(getContext(), video_list));
                 // Caches a view for every row, so scrolling back never rebinds. The cost grows
@@ -83,7 +83,7 @@ public class VideosFragment extends Fragment {
 
         int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
         while (cursor.moveToNext()) {
-            String absolutePathOfImage = cursor.getString(column_index_data);
+            String absolutePathOfVideo = cursor.getString(column_index_data);
             String title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE));
             // DATE_MODIFIED is in seconds, Date takes milliseconds.
             Date dateModified = new Date(Long.parseLong(cursor.getString(cursor.getColumnIndexOrThrow( MediaStore.Video.Media.DATE_MODIFIED))) * 1000);
@@ -97,7 +97,7 @@ public class VideosFragment extends Fragment {
             vm.setSize(size/1024/1024);
             vm.setTitle(title);
             vm.setDateModified(dateModified);
-            vm.setPath(absolutePathOfImage);
+            vm.setPath(absolutePathOfVideo);
             video_list.add(vm);
         }
         cursor.close();
