@@ -43,7 +43,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Job 12: the download-complete broadcast unpacks the received archive and lists its files; a
+ * The download-complete broadcast unpacks the received archive and lists its files; a
  * failed download cleans up. Then the unpack rule of ZipFiles.
  */
 @RunWith(RobolectricTestRunner.class)

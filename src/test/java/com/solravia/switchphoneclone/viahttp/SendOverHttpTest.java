@@ -53,7 +53,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Job 9: the send screen zips the selection, serves it on port 9090, shows the address and the
+ * The send screen zips the selection, serves it on port 9090, shows the address and the
  * QR code, and after the downloads opens the success dialog.
  */
 @RunWith(RobolectricTestRunner.class)
