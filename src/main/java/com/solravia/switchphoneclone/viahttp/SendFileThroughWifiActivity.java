@@ -58,7 +58,6 @@ public class SendFileThroughWifiActivity extends BaseActivity {
     private String ssid;
     private ViaHttpServer httpServer;
     private Boolean flagRefresh = false;
-    private String zipPath;
     ArrayList<FilesToSend> filesSendLists = new ArrayList<>();
     /**
      * This one value feeds the QR text, the displayed address and the server, so changing it
@@ -300,8 +299,8 @@ public class SendFileThroughWifiActivity extends BaseActivity {
             file.mkdir();
             Log.d("TAGC", "createDirectory: ");
         }
-        // zipPath is overwritten on each grant, including a refresh.
-        zipPath=filesZip.zipMultipleFile(filesSendLists,file.getAbsolutePath());
+        // A new archive is written on each grant, including a refresh.
+        filesZip.zipMultipleFile(filesSendLists,file.getAbsolutePath());
     }
 
     private void warningAlertDialog() {
